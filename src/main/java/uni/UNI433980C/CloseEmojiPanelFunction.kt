@@ -1,0 +1,24 @@
+package uni.UNI433980C
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * Zero-argument reference; showEmojiPanel is bound once and handed to the target on every call.
+ */
+class CloseEmojiPanelFunction(
+    private val showEmojiPanel: Ref<Boolean>
+) : FunctionReferenceImpl(
+    0,
+    Intrinsics.Kotlin::class.java,
+    "gen_closeEmojiPanel_fn",
+    "setup\$lambda\$26\$gen_closeEmojiPanel_fn(Lio/dcloud/uniapp/vue/Ref;)V",
+    0
+), () -> Unit {
+    override fun invoke() {
+        GenPagesHomeDetail.`setup$lambda$26$gen_closeEmojiPanel_fn`(
+            showEmojiPanel
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package uni.UNI433980C
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * Captures nothing, so a single shared object handles every navigation.
+ */
+internal object GenPagesNeighborhoodSelectCompanionSetup1NavigateToAdd1: FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_navigateToAdd_fn", "setup\$lambda\$23\$gen_navigateToAdd_fn()V", 0), Function0<Unit> {
+    override fun invoke() {
+        return GenPagesNeighborhoodSelect.`setup$lambda$23$gen_navigateToAdd_fn`();
+    }
+}

@@ -1,0 +1,16 @@
+package uni.UNI433980C
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.VueComponent
+
+/**
+ * Zero-argument callable that forwards the held detail and sharePopup Refs unchanged.
+ */
+class OpenShare(
+    private val detail: Ref<ListingDetail?>,
+    private val sharePopup: Ref<VueComponent?>
+) : () -> Unit {
+    override fun invoke() {
+        return invoke_ImplOpenShare(detail = this.detail, sharePopup = this.sharePopup)
+    }
+}

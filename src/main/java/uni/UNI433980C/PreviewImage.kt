@@ -1,0 +1,15 @@
+package uni.UNI433980C
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+
+/**
+ * The Number argument is forwarded as params, alongside the mediaUrls Ref.
+ */
+class PreviewImage(
+    private val mediaUrls: Ref<UTSArray<String>>
+) : (Number) -> Unit {
+    override fun invoke(params: Number) {
+        return invoke_ImplPreviewImage(mediaUrls = this.mediaUrls, params = params)
+    }
+}

@@ -1,0 +1,14 @@
+package uni.UNI433980C
+
+import kotlin.reflect.KFunction
+
+/**
+ * Same inputs as TradeTypeKey, but forwards to the label implementation instead.
+ */
+class TradeTypeLabel(
+    private val normalizeTradeType: KFunction<String>
+) : (Any) -> String {
+    override fun invoke(type: Any): String {
+        return invoke_ImplTradeTypeLabel(normalizeTradeType = this.normalizeTradeType, type = type)
+    }
+}
