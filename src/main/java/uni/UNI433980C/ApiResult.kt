@@ -6,10 +6,10 @@ import io.dcloud.uts.UTSObject
 /**
  * code and message must be non-null in JSON; result defaults to null.
  */
-open class ApiResult<T>(
+open class ApiResult(
     @JsonNotNull
     open var code: Number,
     @JsonNotNull
     open var message: String,
-    open var result: T? = null
+    open var result: Any? = null
 ) : UTSObject()

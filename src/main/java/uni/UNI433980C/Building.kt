@@ -12,7 +12,7 @@ open class Building (
     @JsonNotNull
     open var alias: String,
     @JsonNotNull
-    open var units: UTSArray<Unit>
+    open var units: UTSArray<BuildingUnit>
 ) : UTSReactiveObject() {
     /**
      * Passes this instance itself, not a copy, along with the readonly, shallow and skip flags.

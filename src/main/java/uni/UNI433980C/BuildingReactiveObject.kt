@@ -65,7 +65,7 @@ class BuildingReactiveObject(__v_raw: Building, __v_isReadonly: Boolean, __v_isS
             this.__v_raw.alias = __tmpNewValue;
             _tRS(this.__v_raw, "alias", __tmpPreValue, __tmpNewValue);
         }
-    override var units: UTSArray<Unit>
+    override var units: UTSArray<BuildingUnit>
         get() {
             return _tRG(this.__v_raw, "units", this.__v_raw.units, this.__v_isReadonly, this.__v_isShallow);
         }

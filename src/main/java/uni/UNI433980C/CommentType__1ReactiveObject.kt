@@ -33,7 +33,7 @@ internal class CommentType__1ReactiveObject(
 		}
 		set(value) {
 			// When setting is refused, the raw value stays unchanged and no change is reported.
-			if (!__v_canSet<CommentType__1ReactiveObject>("id")) {
+			if (!__v_canSet("id")) {
 				return
 			}
 			// The old value is captured before assigning, so the change report gets both the old
@@ -47,7 +47,7 @@ internal class CommentType__1ReactiveObject(
 			return _tRG(__v_raw, "user", __v_raw.user, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
-			if (!__v_canSet<CommentType__1ReactiveObject>("user")) {
+			if (!__v_canSet("user")) {
 				return
 			}
 			val __v_oldValue = __v_raw.user
@@ -59,7 +59,7 @@ internal class CommentType__1ReactiveObject(
 			return _tRG(__v_raw, "content", __v_raw.content, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
-			if (!__v_canSet<CommentType__1ReactiveObject>("content")) {
+			if (!__v_canSet("content")) {
 				return
 			}
 			val __v_oldValue = __v_raw.content
@@ -71,7 +71,7 @@ internal class CommentType__1ReactiveObject(
 			return _tRG(__v_raw, "date", __v_raw.date, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
-			if (!__v_canSet<CommentType__1ReactiveObject>("date")) {
+			if (!__v_canSet("date")) {
 				return
 			}
 			val __v_oldValue = __v_raw.date
@@ -83,7 +83,7 @@ internal class CommentType__1ReactiveObject(
 			return _tRG(__v_raw, "likes", __v_raw.likes, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
-			if (!__v_canSet<CommentType__1ReactiveObject>("likes")) {
+			if (!__v_canSet("likes")) {
 				return
 			}
 			val __v_oldValue = __v_raw.likes
@@ -95,7 +95,7 @@ internal class CommentType__1ReactiveObject(
 			return _tRG(__v_raw, "isLiked", __v_raw.isLiked, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
-			if (!__v_canSet<CommentType__1ReactiveObject>("isLiked")) {
+			if (!__v_canSet("isLiked")) {
 				return
 			}
 			val __v_oldValue = __v_raw.isLiked
@@ -107,7 +107,7 @@ internal class CommentType__1ReactiveObject(
 			return _tRG(__v_raw, "ownerUserId", __v_raw.ownerUserId, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
-			if (!__v_canSet<CommentType__1ReactiveObject>("ownerUserId")) {
+			if (!__v_canSet("ownerUserId")) {
 				return
 			}
 			val __v_oldValue = __v_raw.ownerUserId
@@ -119,7 +119,7 @@ internal class CommentType__1ReactiveObject(
 			return _tRG(__v_raw, "replies", __v_raw.replies, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
-			if (!__v_canSet<CommentType__1ReactiveObject>("replies")) {
+			if (!__v_canSet("replies")) {
 				return
 			}
 			val __v_oldValue = __v_raw.replies

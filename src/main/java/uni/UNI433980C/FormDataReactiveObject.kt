@@ -51,7 +51,7 @@ class FormDataReactiveObject(
         get() {
             // The getter hands the flags and the raw value to _tRG and returns whatever it yields,
             // so the result may differ from __v_raw.content.
-            return _tRG<FormData, String>(__v_raw, "content", __v_raw.content, __v_isReadonly, __v_isShallow);
+            return _tRG(__v_raw, "content", __v_raw.content, __v_isReadonly, __v_isShallow);
         }
         set(_val) {
             // When __v_canSet refuses the key, the assignment is dropped silently: no exception,
@@ -69,7 +69,7 @@ class FormDataReactiveObject(
         get() {
             // Only assigning a whole new array goes through the setter. Changing elements of the
             // returned array in place bypasses __v_canSet and this _tRS call.
-            return _tRG<FormData, UTSArray<String>>(__v_raw, "images", __v_raw.images, __v_isReadonly, __v_isShallow);
+            return _tRG(__v_raw, "images", __v_raw.images, __v_isReadonly, __v_isShallow);
         }
         set(_val) {
             if (!__v_canSet("images")) {
@@ -81,7 +81,7 @@ class FormDataReactiveObject(
         }
      override var videoUrl: String
         get() {
-            return _tRG<FormData, String>(__v_raw, "videoUrl", __v_raw.videoUrl, __v_isReadonly, __v_isShallow);
+            return _tRG(__v_raw, "videoUrl", __v_raw.videoUrl, __v_isReadonly, __v_isShallow);
         }
         set(_val) {
             if (!__v_canSet("videoUrl")) {
@@ -93,7 +93,7 @@ class FormDataReactiveObject(
         }
      override var videoCover: String
         get() {
-            return _tRG<FormData, String>(__v_raw, "videoCover", __v_raw.videoCover, __v_isReadonly, __v_isShallow);
+            return _tRG(__v_raw, "videoCover", __v_raw.videoCover, __v_isReadonly, __v_isShallow);
         }
         set(_val) {
             if (!__v_canSet("videoCover")) {
@@ -105,7 +105,7 @@ class FormDataReactiveObject(
         }
      override var price: String
         get() {
-            return _tRG<FormData, String>(__v_raw, "price", __v_raw.price, __v_isReadonly, __v_isShallow);
+            return _tRG(__v_raw, "price", __v_raw.price, __v_isReadonly, __v_isShallow);
         }
         set(_val) {
             if (!__v_canSet("price")) {
@@ -117,7 +117,7 @@ class FormDataReactiveObject(
         }
      override var condition: String
         get() {
-            return _tRG<FormData, String>(__v_raw, "condition", __v_raw.condition, __v_isReadonly, __v_isShallow);
+            return _tRG(__v_raw, "condition", __v_raw.condition, __v_isReadonly, __v_isShallow);
         }
         set(_val) {
             if (!__v_canSet("condition")) {
@@ -131,7 +131,7 @@ class FormDataReactiveObject(
         get() {
             // Like images, only replacing the whole array passes through the setter's check and
             // _tRS.
-            return _tRG<FormData, UTSArray<String>>(__v_raw, "delivery", __v_raw.delivery, __v_isReadonly, __v_isShallow);
+            return _tRG(__v_raw, "delivery", __v_raw.delivery, __v_isReadonly, __v_isShallow);
         }
         set(_val) {
             if (!__v_canSet("delivery")) {
@@ -143,7 +143,7 @@ class FormDataReactiveObject(
         }
      override var lostType: String
         get() {
-            return _tRG<FormData, String>(__v_raw, "lostType", __v_raw.lostType, __v_isReadonly, __v_isShallow);
+            return _tRG(__v_raw, "lostType", __v_raw.lostType, __v_isReadonly, __v_isShallow);
         }
         set(_val) {
             if (!__v_canSet("lostType")) {
@@ -155,7 +155,7 @@ class FormDataReactiveObject(
         }
      override var location: String
         get() {
-            return _tRG<FormData, String>(__v_raw, "location", __v_raw.location, __v_isReadonly, __v_isShallow);
+            return _tRG(__v_raw, "location", __v_raw.location, __v_isReadonly, __v_isShallow);
         }
         set(_val) {
             if (!__v_canSet("location")) {
@@ -167,7 +167,7 @@ class FormDataReactiveObject(
         }
      override var rewardType: String
         get() {
-            return _tRG<FormData, String>(__v_raw, "rewardType", __v_raw.rewardType, __v_isReadonly, __v_isShallow);
+            return _tRG(__v_raw, "rewardType", __v_raw.rewardType, __v_isReadonly, __v_isShallow);
         }
         set(_val) {
             if (!__v_canSet("rewardType")) {
@@ -179,7 +179,7 @@ class FormDataReactiveObject(
         }
      override var rewardDetail: String
         get() {
-            return _tRG<FormData, String>(__v_raw, "rewardDetail", __v_raw.rewardDetail, __v_isReadonly, __v_isShallow);
+            return _tRG(__v_raw, "rewardDetail", __v_raw.rewardDetail, __v_isReadonly, __v_isShallow);
         }
         set(_val) {
             if (!__v_canSet("rewardDetail")) {
@@ -191,7 +191,7 @@ class FormDataReactiveObject(
         }
      override var urgency: String
         get() {
-            return _tRG<FormData, String>(__v_raw, "urgency", __v_raw.urgency, __v_isReadonly, __v_isShallow);
+            return _tRG(__v_raw, "urgency", __v_raw.urgency, __v_isReadonly, __v_isShallow);
         }
         set(_val) {
             if (!__v_canSet("urgency")) {
@@ -203,7 +203,7 @@ class FormDataReactiveObject(
         }
      override var contactType: String
         get() {
-            return _tRG<FormData, String>(__v_raw, "contactType", __v_raw.contactType, __v_isReadonly, __v_isShallow);
+            return _tRG(__v_raw, "contactType", __v_raw.contactType, __v_isReadonly, __v_isShallow);
         }
         set(_val) {
             if (!__v_canSet("contactType")) {
@@ -215,7 +215,7 @@ class FormDataReactiveObject(
         }
      override var contactInfo: String
         get() {
-            return _tRG<FormData, String>(__v_raw, "contactInfo", __v_raw.contactInfo, __v_isReadonly, __v_isShallow);
+            return _tRG(__v_raw, "contactInfo", __v_raw.contactInfo, __v_isReadonly, __v_isShallow);
         }
         set(_val) {
             if (!__v_canSet("contactInfo")) {

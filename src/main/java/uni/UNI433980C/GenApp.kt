@@ -187,7 +187,7 @@ open class GenApp: BaseApp {
             val senderIdValue = extraData.get("sender_id")
             // For example, sender_id 1024 becomes "1024", giving the url
             // /pages/message/chat?userId=1024.
-            val senderId = if (senderIdValue != null) (senderIdValue as Number?).toString(10) else ""
+            val senderId = if (senderIdValue != null) senderIdValue.toString(10) else ""
             if (senderId.length == 0) {
                 return
             }

@@ -42,7 +42,7 @@ open class GenPagesContactIndex : Page {
                 // Builds five buildings. Even ids get three units and odd ids get two, and the ids
                 // start at "b1-u1" to match the initial activeUnitId.
                 while (bid <= 5) {
-                    val units = UTSArray<Unit>()
+                    val units = UTSArray<BuildingUnit>()
                     val maxU: Number = if (numberEquals(bid % 2, 0)) {
                         3
                     } else {
@@ -50,7 +50,7 @@ open class GenPagesContactIndex : Page {
                     }
                     var u: Number = 1
                     while (u <= maxU) {
-                        units.push(Unit("b" + bid.toString(10) + "-u" + u.toString(10), u.toString(10) + "单元"))
+                        units.push(BuildingUnit("b" + bid.toString(10) + "-u" + u.toString(10), u.toString(10) + "单元"))
                         u++
                     }
                     list.push(Building(bid, "" + bid.toString(10), bid.toString(10) + "号楼", units))
@@ -60,7 +60,7 @@ open class GenPagesContactIndex : Page {
             })())
             val userAvatar = ref("")
             val avatarDefault = "/static/img/avatar_default.png"
-            val emptyBuilding = Building(0, "", "", UTSArray<Unit>())
+            val emptyBuilding = Building(0, "", "", UTSArray<BuildingUnit>())
             // Falls back to the first building when activeBuildingId matches none, and to an empty
             // building when the list is empty. This keeps the unit tabs renderable.
             val selectedBuilding = computed(fun(): Building {
@@ -743,7 +743,7 @@ open class GenPagesContactIndex : Page {
                             if (e0 == null) {
                                 // A non-object item still takes a slot, as an empty Building with
                                 // id 0, so the list keeps the server's order and length.
-                                mapped.push(Building(0, "", "", UTSArray<Unit>()))
+                                mapped.push(Building(0, "", "", UTSArray<BuildingUnit>()))
                                 continue
                             }
                             val buildingNo = toStr(e0.get("buildingNo"), "")
@@ -753,7 +753,7 @@ open class GenPagesContactIndex : Page {
                             } else {
                                 UTSArray<Any?>()
                             }
-                            val units = UTSArray<Unit>()
+                            val units = UTSArray<BuildingUnit>()
                             for(unitItem in unitsArr){
                                 val u0 = toJSONObject(unitItem)
                                 val unitNo = toStr(u0?.get("unitNo"), "")
@@ -761,7 +761,7 @@ open class GenPagesContactIndex : Page {
                                 // keeps unitNoFromId able to recover unitNo and keeps ids unique
                                 // across buildings.
                                 val unitId = "b" + buildingNo + "-u" + unitNo
-                                units.push(Unit(id = unitId, name = unitNo + "单元"))
+                                units.push(BuildingUnit(id = unitId, name = unitNo + "单元"))
                             }
                             // The numeric id is buildingNo parsed by toInt, with 0 as the
                             // fallback. activeBuildingId and the request's buildingNo are both

@@ -10,36 +10,12 @@ import io.dcloud.uniapp.vue._tRS
  */
 internal class InviteRecordReactiveObject(__v_raw: InviteRecord, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): InviteRecord(__v_raw.id, __v_raw.name, __v_raw.avatar, __v_raw.registerTime), IUTSReactive<InviteRecord> {
     /**
-     * Replacing this through set__v_raw retargets every property accessor to the new object.
+     * Assigning a new object here retargets every property accessor to the new object.
      */
-    private var __v_raw: InviteRecord = __v_raw
-    override fun get__v_raw(): InviteRecord {
-        return this.__v_raw
-    }
-    override fun set__v_raw(value: InviteRecord) {
-        this.__v_raw = value
-    }
-    private var __v_isReadonly: Boolean = __v_isReadonly
-    override fun get__v_isReadonly(): Boolean {
-        return this.__v_isReadonly
-    }
-    override fun set__v_isReadonly(value: Boolean) {
-        this.__v_isReadonly = value
-    }
-    private var __v_isShallow: Boolean = __v_isShallow
-    override fun get__v_isShallow(): Boolean {
-        return this.__v_isShallow
-    }
-    override fun set__v_isShallow(value: Boolean) {
-        this.__v_isShallow = value
-    }
-    private var __v_skip: Boolean = __v_skip
-    override fun get__v_skip(): Boolean {
-        return this.__v_skip
-    }
-    override fun set__v_skip(value: Boolean) {
-        this.__v_skip = value
-    }
+    override var __v_raw: InviteRecord = __v_raw
+    override var __v_isReadonly: Boolean = __v_isReadonly
+    override var __v_isShallow: Boolean = __v_isShallow
+    override var __v_skip: Boolean = __v_skip
     /**
      * The clone shares the same raw object, so clones with different flags see each other's
      * writes.

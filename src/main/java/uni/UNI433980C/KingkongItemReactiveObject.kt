@@ -9,37 +9,10 @@ import io.dcloud.uniapp.vue._tRS
  * goes to __v_raw.
  */
 internal class KingkongItemReactiveObject(__v_raw: KingkongItem, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): KingkongItem(__v_raw.id, __v_raw.name, __v_raw.url, __v_raw.jumpUrl), IUTSReactive<KingkongItem> {
-    private var __v_raw: KingkongItem = __v_raw
-    override fun get__v_raw(): KingkongItem {
-        return this.__v_raw
-    }
-    /**
-     * After a swap, every property getter and setter follows the new raw object.
-     */
-    override fun set__v_raw(value: KingkongItem) {
-        this.__v_raw = value
-    }
-    private var __v_isReadonly: Boolean = __v_isReadonly
-    override fun get__v_isReadonly(): Boolean {
-        return this.__v_isReadonly
-    }
-    override fun set__v_isReadonly(value: Boolean) {
-        this.__v_isReadonly = value
-    }
-    private var __v_isShallow: Boolean = __v_isShallow
-    override fun get__v_isShallow(): Boolean {
-        return this.__v_isShallow
-    }
-    override fun set__v_isShallow(value: Boolean) {
-        this.__v_isShallow = value
-    }
-    private var __v_skip: Boolean = __v_skip
-    override fun get__v_skip(): Boolean {
-        return this.__v_skip
-    }
-    override fun set__v_skip(value: Boolean) {
-        this.__v_skip = value
-    }
+    override var __v_raw: KingkongItem = __v_raw
+    override var __v_isReadonly: Boolean = __v_isReadonly
+    override var __v_isShallow: Boolean = __v_isShallow
+    override var __v_skip: Boolean = __v_skip
     /**
      * The clone reuses the same raw object rather than copying it, so only the flags differ.
      */

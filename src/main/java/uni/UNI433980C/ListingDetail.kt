@@ -7,47 +7,47 @@ import io.dcloud.uts.UTSJSONObject
 
 open class ListingDetail (
     @JsonNotNull
-    var id: Number,
+    open var id: Number,
     @JsonNotNull
-    var userId: String,
+    open var userId: String,
     @JsonNotNull
-    var title: String,
-    var price: Any? = null,
+    open var title: String,
+    open var price: Any? = null,
     @JsonNotNull
-    var tradeType: String,
+    open var tradeType: String,
     @JsonNotNull
-    var communityName: String,
+    open var communityName: String,
     @JsonNotNull
-    var createdAt: String,
+    open var createdAt: String,
     @JsonNotNull
-    var description: String,
-    var spaceType: String? = null,
-    var spaceNo: String? = null,
-    var area: Any? = null,
+    open var description: String,
+    open var spaceType: String? = null,
+    open var spaceNo: String? = null,
+    open var area: Any? = null,
     @JsonNotNull
-    var images: UTSArray<String>,
-    var video: UTSJSONObject? = null,
+    open var images: UTSArray<String>,
+    open var video: UTSJSONObject? = null,
     @JsonNotNull
-    var views: Number,
+    open var views: Number,
     @JsonNotNull
-    var contactType: String,
+    open var contactType: String,
     @JsonNotNull
-    var contactInfo: String,
+    open var contactInfo: String,
     @JsonNotNull
-    var status: Number,
+    open var status: Number,
     @JsonNotNull
-    var rejectReason: String,
-    var rooms: Any? = null,
-    var halls: Any? = null,
-    var bathrooms: Any? = null,
-    var floor: Any? = null,
-    var totalFloors: Any? = null,
-    var orientation: String? = null,
-    var decoration: String? = null,
+    open var rejectReason: String,
+    open var rooms: Any? = null,
+    open var halls: Any? = null,
+    open var bathrooms: Any? = null,
+    open var floor: Any? = null,
+    open var totalFloors: Any? = null,
+    open var orientation: String? = null,
+    open var decoration: String? = null,
     @JsonNotNull
-    var publisherName: String,
+    open var publisherName: String,
     @JsonNotNull
-    var publisherAvatar: String
+    open var publisherAvatar: String
 ) : UTSReactiveObject() {
     /**
      * The reactive wrapper is a ListingDetailReactiveObject over this instance, with the readonly,

@@ -30,7 +30,7 @@ class PostItemReactiveObject(__v_raw: PostItem, __v_isReadonly: Boolean, __v_isS
         get() {
             // Every read passes the current raw value together with the readonly and shallow
             // flags.
-            return _tRG<PostItem, Number>(this.__v_raw, "id", this.__v_raw.id, this.__v_isReadonly, this.__v_isShallow)
+            return _tRG(this.__v_raw, "id", this.__v_raw.id, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             // When this check fails, the write is dropped silently: the raw field keeps its value
@@ -42,11 +42,11 @@ class PostItemReactiveObject(__v_raw: PostItem, __v_isReadonly: Boolean, __v_isS
             // value twice.
             val oldValue = this.__v_raw.id
             this.__v_raw.id = value
-            _tRS<PostItem, Number>(this.__v_raw, "id", oldValue, value)
+            _tRS(this.__v_raw, "id", oldValue, value)
         }
     override var title: String
         get() {
-            return _tRG<PostItem, String>(this.__v_raw, "title", this.__v_raw.title, this.__v_isReadonly, this.__v_isShallow)
+            return _tRG(this.__v_raw, "title", this.__v_raw.title, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             // Every setter in this class keeps the same order: check, capture the old value,
@@ -56,11 +56,11 @@ class PostItemReactiveObject(__v_raw: PostItem, __v_isReadonly: Boolean, __v_isS
             }
             val oldValue = this.__v_raw.title
             this.__v_raw.title = value
-            _tRS<PostItem, String>(this.__v_raw, "title", oldValue, value)
+            _tRS(this.__v_raw, "title", oldValue, value)
         }
     override var type: Number
         get() {
-            return _tRG<PostItem, Number>(this.__v_raw, "type", this.__v_raw.type, this.__v_isReadonly, this.__v_isShallow)
+            return _tRG(this.__v_raw, "type", this.__v_raw.type, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("type")) {
@@ -68,11 +68,11 @@ class PostItemReactiveObject(__v_raw: PostItem, __v_isReadonly: Boolean, __v_isS
             }
             val oldValue = this.__v_raw.type
             this.__v_raw.type = value
-            _tRS<PostItem, Number>(this.__v_raw, "type", oldValue, value)
+            _tRS(this.__v_raw, "type", oldValue, value)
         }
     override var cover: String
         get() {
-            return _tRG<PostItem, String>(this.__v_raw, "cover", this.__v_raw.cover, this.__v_isReadonly, this.__v_isShallow)
+            return _tRG(this.__v_raw, "cover", this.__v_raw.cover, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("cover")) {
@@ -80,11 +80,11 @@ class PostItemReactiveObject(__v_raw: PostItem, __v_isReadonly: Boolean, __v_isS
             }
             val oldValue = this.__v_raw.cover
             this.__v_raw.cover = value
-            _tRS<PostItem, String>(this.__v_raw, "cover", oldValue, value)
+            _tRS(this.__v_raw, "cover", oldValue, value)
         }
     override var likes: Number
         get() {
-            return _tRG<PostItem, Number>(this.__v_raw, "likes", this.__v_raw.likes, this.__v_isReadonly, this.__v_isShallow)
+            return _tRG(this.__v_raw, "likes", this.__v_raw.likes, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("likes")) {
@@ -92,11 +92,11 @@ class PostItemReactiveObject(__v_raw: PostItem, __v_isReadonly: Boolean, __v_isS
             }
             val oldValue = this.__v_raw.likes
             this.__v_raw.likes = value
-            _tRS<PostItem, Number>(this.__v_raw, "likes", oldValue, value)
+            _tRS(this.__v_raw, "likes", oldValue, value)
         }
     override var views: Number
         get() {
-            return _tRG<PostItem, Number>(this.__v_raw, "views", this.__v_raw.views, this.__v_isReadonly, this.__v_isShallow)
+            return _tRG(this.__v_raw, "views", this.__v_raw.views, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("views")) {
@@ -104,11 +104,11 @@ class PostItemReactiveObject(__v_raw: PostItem, __v_isReadonly: Boolean, __v_isS
             }
             val oldValue = this.__v_raw.views
             this.__v_raw.views = value
-            _tRS<PostItem, Number>(this.__v_raw, "views", oldValue, value)
+            _tRS(this.__v_raw, "views", oldValue, value)
         }
     override var time: String
         get() {
-            return _tRG<PostItem, String>(this.__v_raw, "time", this.__v_raw.time, this.__v_isReadonly, this.__v_isShallow)
+            return _tRG(this.__v_raw, "time", this.__v_raw.time, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("time")) {
@@ -116,6 +116,6 @@ class PostItemReactiveObject(__v_raw: PostItem, __v_isReadonly: Boolean, __v_isS
             }
             val oldValue = this.__v_raw.time
             this.__v_raw.time = value
-            _tRS<PostItem, String>(this.__v_raw, "time", oldValue, value)
+            _tRS(this.__v_raw, "time", oldValue, value)
         }
 }

@@ -27,7 +27,7 @@ class PostPreviewReactiveObject(__v_raw: PostPreview, __v_isReadonly: Boolean, _
     }
     override var textContent: String?
         get() {
-            return _tRG<PostPreview, String?>(this.__v_raw, "textContent", this.__v_raw.textContent, this.__v_isReadonly, this.__v_isShallow)
+            return _tRG(this.__v_raw, "textContent", this.__v_raw.textContent, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             // A refused write returns without touching __v_raw or calling _tRS.
@@ -38,11 +38,11 @@ class PostPreviewReactiveObject(__v_raw: PostPreview, __v_isReadonly: Boolean, _
             // may be null.
             val oldValue = this.__v_raw.textContent
             this.__v_raw.textContent = value
-            _tRS<PostPreview, String?>(this.__v_raw, "textContent", oldValue, value)
+            _tRS(this.__v_raw, "textContent", oldValue, value)
         }
     override var images: String?
         get() {
-            return _tRG<PostPreview, String?>(this.__v_raw, "images", this.__v_raw.images, this.__v_isReadonly, this.__v_isShallow)
+            return _tRG(this.__v_raw, "images", this.__v_raw.images, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("images")) {
@@ -50,6 +50,6 @@ class PostPreviewReactiveObject(__v_raw: PostPreview, __v_isReadonly: Boolean, _
             }
             val oldValue = this.__v_raw.images
             this.__v_raw.images = value
-            _tRS<PostPreview, String?>(this.__v_raw, "images", oldValue, value)
+            _tRS(this.__v_raw, "images", oldValue, value)
         }
 }

@@ -27,7 +27,7 @@ class PostPreview__2ReactiveObject(__v_raw: PostPreview__2, __v_isReadonly: Bool
     }
     override var textContent: String?
         get() {
-            return _tRG<PostPreview__2, String?>(this.__v_raw, "textContent", this.__v_raw.textContent, this.__v_isReadonly, this.__v_isShallow)
+            return _tRG(this.__v_raw, "textContent", this.__v_raw.textContent, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             // A refused write returns without touching __v_raw or calling _tRS.
@@ -38,11 +38,11 @@ class PostPreview__2ReactiveObject(__v_raw: PostPreview__2, __v_isReadonly: Bool
             // may be null.
             val oldValue = this.__v_raw.textContent
             this.__v_raw.textContent = value
-            _tRS<PostPreview__2, String?>(this.__v_raw, "textContent", oldValue, value)
+            _tRS(this.__v_raw, "textContent", oldValue, value)
         }
     override var images: String?
         get() {
-            return _tRG<PostPreview__2, String?>(this.__v_raw, "images", this.__v_raw.images, this.__v_isReadonly, this.__v_isShallow)
+            return _tRG(this.__v_raw, "images", this.__v_raw.images, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("images")) {
@@ -50,6 +50,6 @@ class PostPreview__2ReactiveObject(__v_raw: PostPreview__2, __v_isReadonly: Bool
             }
             val oldValue = this.__v_raw.images
             this.__v_raw.images = value
-            _tRS<PostPreview__2, String?>(this.__v_raw, "images", oldValue, value)
+            _tRS(this.__v_raw, "images", oldValue, value)
         }
 }

@@ -12,5 +12,7 @@ open class VerifyResult (
     var ticket: String? = null,
     var randstr: String? = null,
     var errorCode: Number? = null,
-    var errorMessage: String? = null
+    var errorMessage: String? = null,
+    var code: Number? = null,
+    var message: String? = null
 ) : UTSObject()

@@ -1,0 +1,11 @@
+package uni.UNI433980C
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+open class FilterItem__2 (
+    @JsonNotNull
+    open var label: String,
+    @JsonNotNull
+    open var value: String,
+) : UTSObject()

@@ -1,0 +1,14 @@
+package uni.UNI433980C
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+open class Sender (
+    @JsonNotNull
+    open var name: String,
+    open var avatar: String? = null,
+) : UTSReactiveObject() {
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return SenderReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

@@ -1,0 +1,11 @@
+package uni.UNI433980C
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+open class UserVM__3 (
+    @JsonNotNull
+    open var name: String,
+    @JsonNotNull
+    open var avatar: String,
+) : UTSObject()

@@ -1,0 +1,238 @@
+// Stand-in for the uni-app x runtime (io.dcloud.uniapp.extapi): the global event bus, storage in a JSON
+// file, navigation, feedback and device APIs answered by the text host, privacy, HTTP and websocket.
+package io.dcloud.uniapp.extapi
+
+import io.dcloud.uniapp.framework.Pages
+import io.dcloud.uniapp.framework.extapi.LoadFontFaceOptions
+import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
+import io.dcloud.uniapp.framework.extapi.NavigateToFail
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
+import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
+import io.dcloud.uniapp.framework.extapi.RedirectToOptions
+import io.dcloud.uniapp.vue.invokeHandler
+import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSLoop
+import io.dcloud.uts._uO
+import uts.sdk.modules.DCloudUniActionSheet.ShowActionSheetOptions
+import uts.sdk.modules.DCloudUniGetSystemInfo.GetSystemInfoResult
+import uts.sdk.modules.DCloudUniLocation.GetLocationOptions
+import uts.sdk.modules.DCloudUniLocation.GetLocationSuccess
+import uts.sdk.modules.DCloudUniLocation.IGetLocationFail
+import uts.sdk.modules.DCloudUniLogin.LoginOptions
+import uts.sdk.modules.DCloudUniLogin.LoginSuccess
+import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
+import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
+import uts.sdk.modules.DCloudUniMedia.ChooseImageTempFile
+import uts.sdk.modules.DCloudUniMedia.ChooseVideoOptions
+import uts.sdk.modules.DCloudUniMedia.ChooseVideoSuccess
+import uts.sdk.modules.DCloudUniModal.ShowModalOptions
+import uts.sdk.modules.DCloudUniModal.UniShowModalResult
+import uts.sdk.modules.DCloudUniNetwork.RequestFail
+import uts.sdk.modules.DCloudUniNetwork.RequestOptions
+import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
+import uts.sdk.modules.DCloudUniPrivacy.GetPrivacySettingOptions
+import uts.sdk.modules.DCloudUniPrivacy.GetPrivacySettingSuccessResult
+import uts.sdk.modules.DCloudUniPrivacy.PrivacyChangeResult
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
+import uts.sdk.modules.DCloudUniWebsocket.ConnectSocketFail
+import uts.sdk.modules.DCloudUniWebsocket.ConnectSocketOptions
+import uts.sdk.modules.DCloudUniWebsocket.SocketTask
+import java.io.File
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import java.time.Duration
+
+class AsyncApiSuccessResult(val errMsg: String = "ok")
+
+/** What the text host answers: the user's side of modals, sheets, choosers, privacy and location. */
+object UniHost {
+    var pendingModal: ShowModalOptions? = null
+    var pendingSheet: ShowActionSheetOptions? = null
+    var pendingChooser: ((UTSArray<String>) -> Unit)? = null
+    var pendingLocation: GetLocationOptions? = null
+    var location: Pair<Number, Number>? = null
+    var clipboard: String = ""
+    var lastToast: String = ""
+    val privacyListeners = ArrayList<(PrivacyChangeResult) -> Unit>()
+
+    /** The data folder (setting UNIAPP_DATA_DIR): storage and the privacy consent live there. */
+    var dataDir: File = File(System.getenv("UNIAPP_DATA_DIR") ?: ".appdata")
+    private val storageFile get() = File(dataDir, "storage.json")
+    private val privacyFile get() = File(dataDir, "privacy-agreed")
+
+    fun storage(): UTSJSONObject = try { JSON.parse(storageFile.readText()) as UTSJSONObject } catch (e: Throwable) { UTSJSONObject() }
+    fun saveStorage(o: UTSJSONObject) { dataDir.mkdirs(); storageFile.writeText(JSON.stringify(o)) }
+
+    var privacyAgreed: Boolean
+        get() = privacyFile.exists()
+        set(v) { dataDir.mkdirs(); if (v) privacyFile.writeText("1") else privacyFile.delete() }
+
+    fun setPrivacy(agreed: Boolean) {
+        privacyAgreed = agreed
+        for (l in privacyListeners.toList()) UTSLoop.post { l(PrivacyChangeResult(!agreed)) }
+    }
+}
+
+private fun later(cb: () -> Unit) = UTSLoop.post(cb)
+
+// ---------- global event bus ----------
+
+private val bus = LinkedHashMap<String, MutableList<Any>>()
+fun <T> `$on`(event: String, cb: (T) -> Unit) { bus.getOrPut(event) { ArrayList() }.add(cb) }
+fun `$off`(event: String, cb: Any? = null) { if (cb == null) bus.remove(event) else bus[event]?.remove(cb) }
+fun `$emit`(event: String, vararg args: Any?) { for (l in bus[event].orEmpty().toList()) invokeHandler(l, args.toList()) }
+
+// ---------- storage ----------
+
+fun getStorageSync(key: String): Any? = UniHost.storage()[key] ?: ""
+fun setStorageSync(key: String, value: Any?) { val s = UniHost.storage(); s[key] = value; UniHost.saveStorage(s) }
+fun removeStorageSync(key: String) { val s = UniHost.storage(); s.entries.remove(key); UniHost.saveStorage(s) }
+
+// ---------- navigation ----------
+
+private fun nav(kind: String, url: String, fail: ((NavigateToFail) -> Unit)?, success: ((Any) -> Unit)?, complete: ((Any) -> Unit)?) = later {
+    if (Pages.open(url, kind)) success?.invoke(AsyncApiSuccessResult("$kind:ok"))
+    else fail?.invoke(NavigateToFail("$kind:fail page `$url` is not found"))
+    complete?.invoke(AsyncApiSuccessResult())
+}
+fun navigateTo(o: NavigateToOptions) = nav("navigateTo", o.url, o.fail, o.success, o.complete)
+fun redirectTo(o: RedirectToOptions) = nav("redirectTo", o.url, o.fail, o.success, o.complete)
+fun reLaunch(o: ReLaunchOptions) = nav("reLaunch", o.url, o.fail, o.success, o.complete)
+fun openDialogPage(o: OpenDialogPageOptions) = nav("openDialogPage", o.url, o.fail, o.success, o.complete)
+fun navigateBack(o: NavigateBackOptions? = null) = later { Pages.back(o?.delta?.toInt() ?: 1) }
+
+// ---------- feedback ----------
+
+fun showToast(o: ShowToastOptions) { UniHost.lastToast = o.title; UTSLoop.print("[toast] " + o.title) }
+fun showLoading(o: ShowLoadingOptions) = UTSLoop.print("[loading] " + o.title)
+fun hideLoading(o: Any? = null) {}
+fun showModal(o: ShowModalOptions) {
+    UniHost.pendingModal = o
+    UTSLoop.print("[modal] " + listOfNotNull(o.title, o.content).joinToString(": ") + "  (modal ok | modal cancel)")
+}
+fun showActionSheet(o: ShowActionSheetOptions) {
+    UniHost.pendingSheet = o
+    UTSLoop.print("[sheet] " + o.itemList.mapIndexed { i, s -> "$i $s" }.joinToString(" | ") + "  (sheet N)")
+}
+fun answerModal(ok: Boolean) { val m = UniHost.pendingModal ?: return; UniHost.pendingModal = null; m.success?.invoke(UniShowModalResult(ok, !ok)) }
+
+fun getSystemInfoSync(): GetSystemInfoResult = GetSystemInfoResult()
+fun exit(o: Any? = null) { UTSLoop.print("[app] exit"); Pages.exited = true }
+fun loadFontFace(o: LoadFontFaceOptions) = later { o.success?.invoke(AsyncApiSuccessResult("loadFontFace:ok")) }
+
+// ---------- device APIs the host answers ----------
+
+fun chooseImage(o: ChooseImageOptions) {
+    UTSLoop.print("[chooser] choose up to ${o.count ?: 9} image(s)  (files path...)")
+    UniHost.pendingChooser = { paths -> o.success?.invoke(ChooseImageSuccess(paths, UTSArray(paths.map { ChooseImageTempFile(it, File(it).length()) }))) }
+}
+fun chooseVideo(o: ChooseVideoOptions) {
+    UTSLoop.print("[chooser] choose a video  (files path)")
+    UniHost.pendingChooser = { paths -> o.success?.invoke(ChooseVideoSuccess(paths[0], size = File(paths[0]).length())) }
+}
+fun getLocation(o: GetLocationOptions) {
+    val l = UniHost.location
+    if (l != null) later { o.success?.invoke(GetLocationSuccess(l.second, l.first)) }
+    else { UniHost.pendingLocation = o; UTSLoop.print("[location] the app asks for the location  (location lng lat)") }
+}
+fun answerLocation(lng: Number, lat: Number) { UniHost.location = Pair(lng, lat); val o = UniHost.pendingLocation ?: return; UniHost.pendingLocation = null; o.success?.invoke(GetLocationSuccess(lat, lng)) }
+fun failLocation() { val o = UniHost.pendingLocation ?: return; UniHost.pendingLocation = null; o.fail?.invoke(IGetLocationFail(1505600, "getLocation:fail")) }
+
+/** The phone's own sign-in: answers a code naming the stand-in WeChat account (setting UNIAPP_WECHAT_ACCOUNT). */
+fun login(o: LoginOptions) = later { o.success?.invoke(LoginSuccess("wx-code-" + (System.getenv("UNIAPP_WECHAT_ACCOUNT") ?: "wx-user-1"))) }
+
+// ---------- privacy ----------
+
+fun getPrivacySetting(o: GetPrivacySettingOptions) = later { o.success?.invoke(GetPrivacySettingSuccessResult(!UniHost.privacyAgreed)) }
+fun onPrivacyAuthorizationChange(cb: (PrivacyChangeResult) -> Unit) { UniHost.privacyListeners.add(cb) }
+fun resetPrivacyAuthorization() { UniHost.privacyAgreed = false }
+
+// ---------- network ----------
+
+private val http: HttpClient by lazy { HttpClient.newBuilder().connectTimeout(Duration.ofSeconds(10)).build() }
+
+/** Real HTTP with the JDK client; the answer comes back on the loop. A JSON body is parsed, other text is kept as text. */
+fun <T> request(o: RequestOptions<T>) {
+    val method = (o.method ?: "GET").uppercase()
+    var url = o.url
+    val b = HttpRequest.newBuilder().timeout(Duration.ofMillis((o.timeout ?: 60000).toLong()))
+    o.header?.toMap()?.forEach { (k, v) -> if (v != null) b.header(k, io.dcloud.uts.toString(v)) }
+    if (method == "GET" && o.data != null) {
+        val q = JSON.toJSONObject(o.data)?.toMap()?.entries?.filter { it.value != null }?.joinToString("&") { it.key + "=" + io.dcloud.uts.encodeURIComponent(io.dcloud.uts.toString(it.value)) }
+        if (!q.isNullOrEmpty()) url += (if (url.contains('?')) "&" else "?") + q
+        b.GET()
+    } else {
+        val body = when (val d = o.data) { null -> ""; is String -> d; else -> JSON.stringify(d) }
+        if (o.header?.get("Content-Type") == null) b.header("Content-Type", "application/json")
+        b.method(method, HttpRequest.BodyPublishers.ofString(body))
+    }
+    val back = UTSLoop.fromIo()
+    try {
+        http.sendAsync(b.uri(URI.create(url)).build(), HttpResponse.BodyHandlers.ofString()).whenComplete { res, err ->
+            back {
+                if (err != null) o.fail?.invoke(RequestFail(600003, "request:fail " + (err.cause?.message ?: err.message), err.cause ?: err))
+                else {
+                    val text = res.body()
+                    val data: Any? = try { JSON.parse(text) } catch (e: Throwable) { text }
+                    @Suppress("UNCHECKED_CAST")
+                    o.success?.invoke(RequestSuccess(data as T?, res.statusCode(), UTSJSONObject().also { h -> res.headers().map().forEach { (k, v) -> h[k] = v.firstOrNull() } }))
+                }
+                o.complete?.invoke(Any())
+            }
+        }
+    } catch (e: Throwable) {
+        back { o.fail?.invoke(RequestFail(600009, "request:fail " + e.message, e)); o.complete?.invoke(Any()) }
+    }
+}
+
+/** A real websocket client (JDK); every callback runs on the loop. */
+fun connectSocket(o: ConnectSocketOptions): SocketTask = WebSocketTask(o)
+
+private class WebSocketTask(o: ConnectSocketOptions) : SocketTask, java.net.http.WebSocket.Listener {
+    private var ws: java.net.http.WebSocket? = null
+    private var onOpenCb: ((uts.sdk.modules.DCloudUniWebsocket.OnSocketOpenCallbackResult) -> Unit)? = null
+    private var onMessageCb: ((uts.sdk.modules.DCloudUniWebsocket.OnSocketMessageCallbackResult) -> Unit)? = null
+    private var onCloseCb: ((uts.sdk.modules.DCloudUniWebsocket.OnSocketCloseCallbackResult) -> Unit)? = null
+    private var onErrorCb: ((uts.sdk.modules.DCloudUniWebsocket.OnSocketErrorCallbackResult) -> Unit)? = null
+    private val buf = StringBuilder()
+    init {
+        val back = UTSLoop.fromIo()
+        http.newWebSocketBuilder().buildAsync(URI.create(o.url), this).whenComplete { w, err ->
+            back {
+                if (err != null) { o.fail?.invoke(ConnectSocketFail("connectSocket:fail " + (err.cause?.message ?: err.message))); onErrorCb?.invoke(uts.sdk.modules.DCloudUniWebsocket.OnSocketErrorCallbackResult(err.message ?: "")) }
+                else { ws = w; onOpenCb?.invoke(uts.sdk.modules.DCloudUniWebsocket.OnSocketOpenCallbackResult()) }
+                o.complete?.invoke(Any())
+            }
+        }
+    }
+    override fun onText(webSocket: java.net.http.WebSocket, data: CharSequence, last: Boolean): java.util.concurrent.CompletionStage<*>? {
+        buf.append(data)
+        if (last) { val text = buf.toString(); buf.setLength(0); UTSLoop.post { onMessageCb?.invoke(uts.sdk.modules.DCloudUniWebsocket.OnSocketMessageCallbackResult(text)) } }
+        webSocket.request(1); return null
+    }
+    override fun onClose(webSocket: java.net.http.WebSocket, statusCode: Int, reason: String): java.util.concurrent.CompletionStage<*>? {
+        UTSLoop.post { onCloseCb?.invoke(uts.sdk.modules.DCloudUniWebsocket.OnSocketCloseCallbackResult(statusCode, reason)) }; return null
+    }
+    override fun onError(webSocket: java.net.http.WebSocket, error: Throwable) { UTSLoop.post { onErrorCb?.invoke(uts.sdk.modules.DCloudUniWebsocket.OnSocketErrorCallbackResult(error.message ?: "")) } }
+    override fun send(options: uts.sdk.modules.DCloudUniWebsocket.SendSocketMessageOptions) {
+        val w = ws
+        if (w == null) { options.fail?.invoke(uts.sdk.modules.DCloudUniWebsocket.SendSocketMessageFail("sendSocketMessage:fail not open")); return }
+        w.sendText(io.dcloud.uts.toString(options.data), true); options.success?.invoke(uts.sdk.modules.DCloudUniWebsocket.GeneralCallbackResult("sendSocketMessage:ok"))
+    }
+    override fun close(options: uts.sdk.modules.DCloudUniWebsocket.CloseSocketOptions) {
+        val w = ws ?: return
+        ws = null
+        w.sendClose(options.code?.toInt() ?: 1000, options.reason ?: "")
+        UTSLoop.post { onCloseCb?.invoke(uts.sdk.modules.DCloudUniWebsocket.OnSocketCloseCallbackResult(options.code ?: 1000, options.reason ?: "")) }
+    }
+    override fun onOpen(cb: (uts.sdk.modules.DCloudUniWebsocket.OnSocketOpenCallbackResult) -> Unit) { onOpenCb = cb }
+    override fun onMessage(cb: (uts.sdk.modules.DCloudUniWebsocket.OnSocketMessageCallbackResult) -> Unit) { onMessageCb = cb }
+    override fun onClose(cb: (uts.sdk.modules.DCloudUniWebsocket.OnSocketCloseCallbackResult) -> Unit) { onCloseCb = cb }
+    override fun onError(cb: (uts.sdk.modules.DCloudUniWebsocket.OnSocketErrorCallbackResult) -> Unit) { onErrorCb = cb }
+}

@@ -1,0 +1,49 @@
+// Stand-in for the uni-app x runtime (io.dcloud.uniapp.runtime): the element tree the renderer builds and
+// the event objects the text host dispatches.
+package io.dcloud.uniapp.runtime
+
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+
+class CSSStyleDeclaration {
+    val values = LinkedHashMap<String, Any?>()
+    fun setProperty(name: String, value: Any?) { values[name] = value }
+    fun getPropertyValue(name: String): Any? = values[name]
+}
+
+class DOMRect(val x: Number = 0, val y: Number = 0, val width: Number = 0, val height: Number = 0)
+
+open class UniElement(val tagName: String) {
+    var props: kotlin.collections.Map<String, Any?> = emptyMap()
+    @Transient var children = ArrayList<UniElement>()
+    @Transient var parentElement: UniElement? = null
+    @Transient var owner: ComponentInternalInstance? = null
+    var text: String? = null
+    val style = CSSStyleDeclaration()
+    var scrollTop: Number = 0
+    val attributes = LinkedHashMap<String, Any?>()
+    fun setAttribute(name: String, value: Any?) { attributes[name] = value }
+    fun getAttribute(name: String): Any? = attributes[name] ?: props[name]
+    /** The host has no layout: the rect is empty and comes back on the loop. */
+    fun getBoundingClientRectAsync(): UTSPromise<DOMRect> = UTSPromise.resolve(DOMRect())
+}
+open class UniSwiperElement(tagName: String) : UniElement(tagName)
+
+/** What an event's currentTarget shows: the element's id and its data-* attributes. */
+class UniEventTarget(val id: String, val dataset: UTSJSONObject)
+
+/** Every event the host dispatches has this (type, detail JSON) constructor; typed details read from it. */
+open class UniEvent(val type: String, detail: UTSJSONObject) {
+    var currentTarget: UniEventTarget? = null
+    var target: UniEventTarget? = null
+    @Transient var stopped = false
+    fun stopPropagation() { stopped = true }
+    fun preventDefault() {}
+}
+class UniCustomEvent(type: String, val detail: UTSJSONObject) : UniEvent(type, detail)
+class UniPointerEvent(type: String, d: UTSJSONObject) : UniEvent(type, d)
+class UniInputEventDetail(val value: String, val cursor: Number = value.length)
+class UniInputEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) { val detail = UniInputEventDetail(d["value"]?.let { io.dcloud.uts.toString(it) } ?: "") }
+class UniInputConfirmEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) { val detail = UniInputEventDetail(d["value"]?.let { io.dcloud.uts.toString(it) } ?: "") }

@@ -1,0 +1,10 @@
+// Stand-in for the uni-app x runtime: the DCloudUniMedia module's option and result classes.
+package uts.sdk.modules.DCloudUniMedia
+
+import io.dcloud.uts.UTSArray
+
+class ChooseImageTempFile(val path: String, val size: Number)
+class ChooseImageSuccess(val tempFilePaths: UTSArray<String>, val tempFiles: UTSArray<ChooseImageTempFile>, val errMsg: String = "chooseImage:ok")
+class ChooseImageOptions(var count: Number? = null, var sizeType: UTSArray<String>? = null, var sourceType: UTSArray<String>? = null, var success: ((ChooseImageSuccess) -> Unit)? = null, var fail: ((Any) -> Unit)? = null, var complete: ((Any) -> Unit)? = null)
+class ChooseVideoSuccess(val tempFilePath: String, val duration: Number = 0, val size: Number = 0, val width: Number = 0, val height: Number = 0)
+class ChooseVideoOptions(var sourceType: UTSArray<String>? = null, var compressed: Boolean? = null, var maxDuration: Number? = null, var camera: String? = null, var success: ((ChooseVideoSuccess) -> Unit)? = null, var fail: ((Any) -> Unit)? = null, var complete: ((Any) -> Unit)? = null)
