@@ -61,10 +61,10 @@ class TextHost(private val echo: Boolean = true) : IApp {
     /** The current page as text: one numbered line per element, with tag, class, text, value or src. */
     fun screen(): String {
         settle()
-        val sb = StringBuilder("page /" + route() + "\n")
+        val sb = StringBuilder("page /" + route())
         numbered.forEachIndexed { i, e ->
             var depth = 0; var p = e.parentElement; while (p != null) { depth++; p = p.parentElement }
-            sb.append(String.format("%3d ", i + 1)).append("  ".repeat(depth)).append(e.tagName)
+            sb.append(String.format("\n%3d ", i + 1)).append("  ".repeat(depth)).append(e.tagName)
             val cls = _nC(e.props["class"]); if (cls.isNotEmpty()) sb.append('.').append(cls.replace(' ', '.'))
             e.text?.let { sb.append(" \"").append(it).append('"') }
             for (k in listOf("type", "modelValue", "value", "placeholder", "src", "url", "checked", "disabled")) {
@@ -125,8 +125,8 @@ class TextHost(private val echo: Boolean = true) : IApp {
     fun input(target: String, text: String) {
         val el = find(target)
         val detail = UTSJSONObject().also { it["value"] = text }
-        el.props["onInput"]?.let { call(it, "input", detail, el) }
-        el.props["onUpdate:modelValue"]?.let { invokeHandler(it, listOf(text)) }
+        val h = el.props["onInput"] ?: el.props["onUpdate:modelValue"] ?: throw IllegalArgumentException("element takes no input")
+        if (h === el.props["onInput"]) call(h, "input", detail, el) else invokeHandler(h, listOf(text))
         settle()
     }
 
