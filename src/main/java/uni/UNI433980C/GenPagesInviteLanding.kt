@@ -1,5 +1,6 @@
 package uni.UNI433980C
 
+import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.reLaunch
 import io.dcloud.uniapp.extapi.setStorageSync
@@ -122,7 +123,11 @@ open class GenPagesInviteLanding : Page {
                         timerId = 0
                     }
                 }, 1000)
-                showToast(ShowToastOptions(title = "验证码已发送: 0000"))
+                request(RequestOptions__1("/api/app/user/send-sms-code", "POST", _uO("mobile" to phone.value), null)).then(fun(_: ApiResult){
+                    showToast(ShowToastOptions(title = "验证码已发送"))
+                }).`catch`(fun(err: Any?){
+                    showToast(ShowToastOptions(title = toJSONObject(err)?.get("message")?.toString(10) ?: "发送失败"))
+                })
             }
             val submit = fun(){
                 if (!isValidPhone(phone.value)) {
@@ -158,6 +163,7 @@ open class GenPagesInviteLanding : Page {
                     // An empty token is not written, so any token stored earlier stays in storage.
                     if (token.length.toInt() > 0) {
                         setStorageSync("token", token)
+                        `$emit`("app:login", _uO())
                     }
                     showToast(ShowToastOptions(title = "登录成功"))
                     // The 500 ms delay gives the success toast time to appear before reLaunch
@@ -192,10 +198,9 @@ open class GenPagesInviteLanding : Page {
                 val current = pages[pages.length - 1]
                 // The null check covers the case where no page entry comes back.
                 if (current != null) {
-                    val pageObj = toJSONObject(current)
                     // The page's options hold its launch query parameters. When options is not an
                     // object, toJSONObject returns null and the invite code stays empty.
-                    val options = toJSONObject(pageObj?.get("options") as Any)
+                    val options = toJSONObject(current.options)
                     val codeParam = options?.get("inviteCode")
                     // Only a present, non-empty inviteCode overwrites the default empty string. A
                     // blank parameter is ignored.

@@ -21,6 +21,13 @@ import io.dcloud.uniapp.extapi.getStorageSync as uni_getStorageSync
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
 import io.dcloud.uniapp.extapi.reLaunch as uni_reLaunch
 import io.dcloud.uniapp.extapi.request as uni_request
+import io.dcloud.uniapp.extapi.uploadFile as uni_uploadFile
+import io.dcloud.uniapp.extapi.removeStorageSync as uni_removeStorageSync
+import io.dcloud.uniapp.extapi.setStorageSync as uni_setStorageSync
+import io.dcloud.uniapp.extapi.`$emit` as uni__emit
+import uts.sdk.modules.DCloudUniNetwork.UploadFileFail
+import uts.sdk.modules.DCloudUniNetwork.UploadFileOptions
+import uts.sdk.modules.DCloudUniNetwork.UploadFileSuccess
 import io.dcloud.uniapp.extapi.showModal as uni_showModal
 
 // The backend's address comes from one setting, read once: UNIAPP_BASE_URL (default: the backend stand-in on
@@ -157,6 +164,180 @@ fun request(options: RequestOptions__1): UTSPromise<ApiResult> {
 fun <T> request(options: RequestOptions__1): UTSPromise<ApiResult> {
     return request(options)
 }
+fun get(url: String, data: Any? = null): UTSPromise<ApiResult> {
+    return request(RequestOptions__1(url, "GET", data, null))
+}
+@JvmName("getTyped")
+fun <T> get(url: String, data: Any? = null): UTSPromise<ApiResult> {
+    return get(url, data)
+}
+fun post(url: String, data: Any? = null): UTSPromise<ApiResult> {
+    return request(RequestOptions__1(url, "POST", data, null))
+}
+@JvmName("postTyped")
+fun <T> post(url: String, data: Any? = null): UTSPromise<ApiResult> {
+    return post(url, data)
+}
+open class UploadOptions(
+    open var url: String,
+    open var filePath: String,
+    open var name: String = "file",
+    open var formData: UTSJSONObject? = null,
+    open var header: UTSJSONObject? = null,
+    open var timeout: Number? = null,
+    open var retryCount: Number? = null
+) : UTSObject()
+open class UploadImageOptions(
+    open var filePath: String,
+    open var scene: String,
+    open var name: String? = null,
+    open var formData: UTSJSONObject? = null,
+    open var compress: Boolean = false,
+    open var maxWidth: Number? = null,
+    open var quality: Number? = null
+) : UTSObject()
+open class UploadImagesReportOptions(
+    open var paths: UTSArray<String>,
+    open var scene: String,
+    open var maxCount: Number? = null,
+    open var name: String? = null,
+    open var formData: UTSJSONObject? = null,
+    open var compress: Boolean = false,
+    open var maxWidth: Number? = null,
+    open var quality: Number? = null,
+    open var concurrency: Number? = null
+) : UTSObject()
+open class UploadImagesReport(
+    open var urls: UTSArray<String>,
+    open var failedCount: Number,
+    open var failedReasonLines: UTSArray<String>
+) : UTSObject()
+// The server's answer {code, message, result} resolves the promise whatever its code; a failed transfer is
+// retried retryCount times and then rejects with errCode and message.
+fun uploadFile(options: UploadOptions): UTSPromise<ResponseData> {
+    return UTSPromise(fun(resolve: (ResponseData) -> Unit, reject: (Any?) -> Unit) {
+        val header = UTSJSONObject()
+        val current = getToken()
+        if (current != null) {
+            header["Authorization"] = "Bearer " + current
+        }
+        var attemptsLeft: Number = options.retryCount ?: 0
+        fun attempt() {
+            uni_uploadFile(UploadFileOptions(url = if (options.url.startsWith("http")) options.url else BASE_URL + options.url, filePath = options.filePath, name = options.name, header = header, formData = options.formData, timeout = options.timeout ?: 60000, success = fun(res: UploadFileSuccess) {
+                val body = toJSONObject__2(res.data)
+                if (body == null) {
+                    reject(_uO("code" to res.statusCode, "message" to "上传失败"))
+                    return
+                }
+                val code = body.get("code")
+                val message = body.get("message")
+                resolve(ResponseData(if (code is Number) code else -1, if (message is String) message else "", body.get("result")))
+            }, fail = fun(err: UploadFileFail) {
+                if (attemptsLeft > 0) {
+                    attemptsLeft = attemptsLeft - 1
+                    attempt()
+                    return
+                }
+                reject(_uO("errCode" to err.errCode, "message" to "上传失败，请检查网络", "cause" to _uO("message" to (err.cause?.message ?: err.errMsg))))
+            }))
+        }
+        attempt()
+    })
+}
+fun getUrlFromUploadResult(result: Any?): String {
+    if (result != null && UTSAndroid.`typeof`(result) == "string") {
+        return result as String
+    }
+    val obj = toJSONObject__2(result)
+    val url = obj?.get("url")
+    return if (url != null && UTSAndroid.`typeof`(url) == "string") url as String else ""
+}
+// The file goes up as is: there is no image codec on this machine to compress it.
+fun uploadImageGetUrl(options: UploadImageOptions): UTSPromise<String> {
+    return wrapUTSPromise(suspend w@{
+        val formData = options.formData ?: UTSJSONObject()
+        formData["scene"] = options.scene
+        val res = await(uploadFile(UploadOptions("/api/upload/file", options.filePath, options.name ?: "file", formData)))
+        if (!numberEquals(res.code, 0)) {
+            throw UTSError(if (res.message.length > 0) res.message else "上传失败")
+        }
+        val url = getUrlFromUploadResult(res.result)
+        if (url.length == 0) {
+            throw UTSError("上传失败")
+        }
+        return@w url
+    })
+}
+fun uploadImagesGetReport(options: UploadImagesReportOptions): UTSPromise<UploadImagesReport> {
+    return wrapUTSPromise(suspend w@{
+        val urls = UTSArray<String>()
+        val failedReasonLines = UTSArray<String>()
+        var failedCount: Number = 0
+        val limit = options.maxCount ?: options.paths.length
+        var index: Number = 0
+        for (path in options.paths) {
+            if (index >= limit) {
+                break
+            }
+            index = index + 1
+            try {
+                urls.push(await(uploadImageGetUrl(UploadImageOptions(path, options.scene, options.name, options.formData, options.compress, options.maxWidth, options.quality))))
+            } catch (e: Throwable) {
+                failedCount = failedCount + 1
+                failedReasonLines.push("第" + index.toString(10) + "张：" + getUploadMessage(e, "上传失败"))
+            }
+        }
+        return@w UploadImagesReport(urls, failedCount, failedReasonLines)
+    })
+}
+fun getUploadMessage(e: Any, fallback: String): String {
+    val obj = toJSONObject__2(e)
+    val message = obj?.get("message")
+    return if (message != null && UTSAndroid.`typeof`(message) == "string" && (message as String).length > 0) message else fallback
+}
+fun ensureLogin(): Boolean {
+    if (token == null || toJSONObject__2(uni_getStorageSync("userInfo")) == null) {
+        reLaunchToLogin()
+        return false
+    }
+    return true
+}
+// Reloads the user's verifyStatus from the server into the stored userInfo.
+fun refreshUserVerification(): UTSPromise<Boolean> {
+    return wrapUTSPromise(suspend w@{
+        if (token == null) {
+            return@w false
+        }
+        val res = await(get("/api/app/user/info"))
+        val info = toJSONObject__2(res.result)
+        val userInfo = toJSONObject__2(uni_getStorageSync("userInfo")) ?: UTSJSONObject()
+        if (info != null) {
+            userInfo["verifyStatus"] = info.get("verifyStatus")
+            userInfo["communityId"] = info.get("communityId")
+            userInfo["communityName"] = info.get("communityName")
+            uni_setStorageSync("userInfo", userInfo)
+        }
+        return@w true
+    })
+}
+// Refreshes the status first when it can; a failed refresh keeps the stored one.
+fun ensureVerification(): UTSPromise<Boolean> {
+    return wrapUTSPromise(suspend w@{
+        try {
+            await(refreshUserVerification())
+        } catch (e: Throwable) {
+            console.warn("refreshUserVerification failed", e)
+        }
+        return@w checkVerification()
+    })
+}
+fun logoutToLogin(reason: String) {
+    console.log("logout:", reason)
+    uni_removeStorageSync("token")
+    uni_removeStorageSync("userInfo")
+    uni__emit("app:logout", _uO("reason" to reason))
+    reLaunchToLogin()
+}
 val GenAppClass = CreateVueComponent(GenApp::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "app", name = "", inheritAttrs = true, styles = GenApp.styles)
 }, fun(instance): GenApp {
@@ -204,12 +385,34 @@ val GenPagesSettingsPrivacyClass = CreateVueComponent(GenPagesSettingsPrivacy::c
 }, fun(instance): GenPagesSettingsPrivacy {
     return GenPagesSettingsPrivacy(instance)
 })
+val GenPagesInviteLandingClass = CreateVueComponent(GenPagesInviteLanding::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesInviteLanding.inheritAttrs, inject = GenPagesInviteLanding.inject, props = GenPagesInviteLanding.props, propsNeedCastKeys = GenPagesInviteLanding.propsNeedCastKeys, emits = GenPagesInviteLanding.emits, components = GenPagesInviteLanding.components, styles = GenPagesInviteLanding.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesInviteLanding.setup(props as GenPagesInviteLanding)
+    })
+}, fun(instance, renderer): GenPagesInviteLanding {
+    return GenPagesInviteLanding(instance, renderer)
+})
+val GenComponentsBindPhoneBindPhoneClass = CreateVueComponent(GenComponentsBindPhoneBindPhone::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsBindPhoneBindPhone.inheritAttrs, inject = GenComponentsBindPhoneBindPhone.inject, props = GenComponentsBindPhoneBindPhone.props, propsNeedCastKeys = GenComponentsBindPhoneBindPhone.propsNeedCastKeys, emits = GenComponentsBindPhoneBindPhone.emits, components = GenComponentsBindPhoneBindPhone.components, styles = GenComponentsBindPhoneBindPhone.styles, setup = fun(props: ComponentPublicInstance, ctx: SetupContext): Any? {
+        return GenComponentsBindPhoneBindPhone.setup(props as GenComponentsBindPhoneBindPhone, ctx)
+    })
+}, fun(instance): GenComponentsBindPhoneBindPhone {
+    return GenComponentsBindPhoneBindPhone(instance)
+})
+val GenComponentsAuthPopupAuthPopupClass = CreateVueComponent(GenComponentsAuthPopupAuthPopup::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsAuthPopupAuthPopup.inheritAttrs, inject = GenComponentsAuthPopupAuthPopup.inject, props = GenComponentsAuthPopupAuthPopup.props, propsNeedCastKeys = GenComponentsAuthPopupAuthPopup.propsNeedCastKeys, emits = GenComponentsAuthPopupAuthPopup.emits, components = GenComponentsAuthPopupAuthPopup.components, styles = GenComponentsAuthPopupAuthPopup.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenComponentsAuthPopupAuthPopup.setup(props as GenComponentsAuthPopupAuthPopup)
+    })
+}, fun(instance): GenComponentsAuthPopupAuthPopup {
+    return GenComponentsAuthPopupAuthPopup(instance)
+})
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass, meta = UniPageMeta(isQuit = true, isEntry = true), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/verify/captcha", component = GenPagesVerifyCaptchaClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/webview/index", component = GenPagesWebviewIndexClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/settings/service", component = GenPagesSettingsServiceClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/settings/privacy", component = GenPagesSettingsPrivacyClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/invite/landing", component = GenPagesInviteLandingClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
 }
 fun defineAppConfig() {
     __uniConfig.entryPagePath = "/pages/login/index"

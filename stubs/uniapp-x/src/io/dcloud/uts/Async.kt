@@ -22,6 +22,9 @@ object UTSLoop {
     @Volatile var now: Long = 0
     /** Network work in flight; the loop waits for it to answer before it counts as idle. */
     val pendingIo = AtomicInteger()
+    /** Open websockets: while there are any, the loop counts as idle only after a quiet spell with no message. */
+    val liveStreams = AtomicInteger()
+    var quietMs = 150L
     /** Run after every task (the reactivity stand-in re-checks its watchers here). */
     val afterTask = ArrayList<() -> kotlin.Unit>()
     /** Where console output and the host's lines go. */
@@ -30,6 +33,7 @@ object UTSLoop {
 
     fun print(line: String) = out(line)
     fun post(task: () -> kotlin.Unit) { queue.add(task) }
+    fun hasQueued(): Boolean = queue.isNotEmpty() || timers.peek()?.let { it.due <= now } == true
 
     fun setTimer(cb: () -> kotlin.Unit, ms: Number, repeat: Boolean): Int {
         val d = maxOf(0L, ms.toLong())
@@ -55,6 +59,8 @@ object UTSLoop {
                 queue.poll(50, TimeUnit.MILLISECONDS)?.let { run(it) }
                 continue
             }
+            val late = if (liveStreams.get() > 0) queue.poll(quietMs, TimeUnit.MILLISECONDS) else null
+            if (late != null) { run(late); continue }
             return
         }
     }

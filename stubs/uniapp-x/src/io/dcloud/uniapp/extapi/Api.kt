@@ -191,6 +191,32 @@ fun <T> request(o: RequestOptions<T>) {
     }
 }
 
+/** Real multipart upload of a local file; the answer's text comes back on the loop. */
+fun uploadFile(o: uts.sdk.modules.DCloudUniNetwork.UploadFileOptions) {
+    val back = UTSLoop.fromIo()
+    try {
+        val boundary = "----uniapp" + System.nanoTime()
+        val out = java.io.ByteArrayOutputStream()
+        fun part(head: String) = out.write(("--$boundary\r\n$head\r\n\r\n").toByteArray())
+        o.formData?.toMap()?.forEach { (k, v) -> if (v != null) { part("Content-Disposition: form-data; name=\"$k\""); out.write(io.dcloud.uts.toString(v).toByteArray()); out.write("\r\n".toByteArray()) } }
+        val file = File(o.filePath)
+        part("Content-Disposition: form-data; name=\"${o.name}\"; filename=\"${file.name}\"\r\nContent-Type: application/octet-stream")
+        out.write(file.readBytes()); out.write("\r\n--$boundary--\r\n".toByteArray())
+        val b = HttpRequest.newBuilder(URI.create(o.url)).timeout(Duration.ofMillis((o.timeout ?: 60000).toLong()))
+            .header("Content-Type", "multipart/form-data; boundary=$boundary").POST(HttpRequest.BodyPublishers.ofByteArray(out.toByteArray()))
+        o.header?.toMap()?.forEach { (k, v) -> if (v != null) b.header(k, io.dcloud.uts.toString(v)) }
+        http.sendAsync(b.build(), HttpResponse.BodyHandlers.ofString()).whenComplete { res, err ->
+            back {
+                if (err != null) o.fail?.invoke(uts.sdk.modules.DCloudUniNetwork.UploadFileFail(600003, "uploadFile:fail " + (err.cause?.message ?: err.message), err.cause ?: err))
+                else o.success?.invoke(uts.sdk.modules.DCloudUniNetwork.UploadFileSuccess(res.body(), res.statusCode()))
+                o.complete?.invoke(Any())
+            }
+        }
+    } catch (e: Throwable) {
+        back { o.fail?.invoke(uts.sdk.modules.DCloudUniNetwork.UploadFileFail(600009, "uploadFile:fail " + e.message, e)); o.complete?.invoke(Any()) }
+    }
+}
+
 /** A real websocket client (JDK); every callback runs on the loop. */
 fun connectSocket(o: ConnectSocketOptions): SocketTask = WebSocketTask(o)
 
@@ -201,15 +227,23 @@ private class WebSocketTask(o: ConnectSocketOptions) : SocketTask, java.net.http
     private var onCloseCb: ((uts.sdk.modules.DCloudUniWebsocket.OnSocketCloseCallbackResult) -> Unit)? = null
     private var onErrorCb: ((uts.sdk.modules.DCloudUniWebsocket.OnSocketErrorCallbackResult) -> Unit)? = null
     private val buf = StringBuilder()
+    @Volatile private var closed = false
+    private val back = UTSLoop.fromIo()
+    private val complete = o.complete
     init {
-        val back = UTSLoop.fromIo()
-        http.newWebSocketBuilder().buildAsync(URI.create(o.url), this).whenComplete { w, err ->
-            back {
-                if (err != null) { o.fail?.invoke(ConnectSocketFail("connectSocket:fail " + (err.cause?.message ?: err.message))); onErrorCb?.invoke(uts.sdk.modules.DCloudUniWebsocket.OnSocketErrorCallbackResult(err.message ?: "")) }
-                else { ws = w; onOpenCb?.invoke(uts.sdk.modules.DCloudUniWebsocket.OnSocketOpenCallbackResult()) }
+        http.newWebSocketBuilder().buildAsync(URI.create(o.url), this).whenComplete { _, err ->
+            if (err != null) back {
+                o.fail?.invoke(ConnectSocketFail("connectSocket:fail " + (err.cause?.message ?: err.message)))
+                onErrorCb?.invoke(uts.sdk.modules.DCloudUniWebsocket.OnSocketErrorCallbackResult(err.cause?.message ?: err.message ?: ""))
                 o.complete?.invoke(Any())
             }
         }
+    }
+    /** Opening is reported on the loop before any message, which only flows after this. */
+    override fun onOpen(webSocket: java.net.http.WebSocket) {
+        UTSLoop.liveStreams.incrementAndGet()
+        back { ws = webSocket; onOpenCb?.invoke(uts.sdk.modules.DCloudUniWebsocket.OnSocketOpenCallbackResult()); complete?.invoke(Any()) }
+        webSocket.request(1)
     }
     override fun onText(webSocket: java.net.http.WebSocket, data: CharSequence, last: Boolean): java.util.concurrent.CompletionStage<*>? {
         buf.append(data)
@@ -217,9 +251,10 @@ private class WebSocketTask(o: ConnectSocketOptions) : SocketTask, java.net.http
         webSocket.request(1); return null
     }
     override fun onClose(webSocket: java.net.http.WebSocket, statusCode: Int, reason: String): java.util.concurrent.CompletionStage<*>? {
+        if (!closed) { closed = true; UTSLoop.liveStreams.decrementAndGet() }
         UTSLoop.post { onCloseCb?.invoke(uts.sdk.modules.DCloudUniWebsocket.OnSocketCloseCallbackResult(statusCode, reason)) }; return null
     }
-    override fun onError(webSocket: java.net.http.WebSocket, error: Throwable) { UTSLoop.post { onErrorCb?.invoke(uts.sdk.modules.DCloudUniWebsocket.OnSocketErrorCallbackResult(error.message ?: "")) } }
+    override fun onError(webSocket: java.net.http.WebSocket, error: Throwable) { if (!closed) { closed = true; UTSLoop.liveStreams.decrementAndGet() }; UTSLoop.post { onErrorCb?.invoke(uts.sdk.modules.DCloudUniWebsocket.OnSocketErrorCallbackResult(error.message ?: "")) } }
     override fun send(options: uts.sdk.modules.DCloudUniWebsocket.SendSocketMessageOptions) {
         val w = ws
         if (w == null) { options.fail?.invoke(uts.sdk.modules.DCloudUniWebsocket.SendSocketMessageFail("sendSocketMessage:fail not open")); return }
@@ -228,6 +263,7 @@ private class WebSocketTask(o: ConnectSocketOptions) : SocketTask, java.net.http
     override fun close(options: uts.sdk.modules.DCloudUniWebsocket.CloseSocketOptions) {
         val w = ws ?: return
         ws = null
+        if (!closed) { closed = true; UTSLoop.liveStreams.decrementAndGet() }
         w.sendClose(options.code?.toInt() ?: 1000, options.reason ?: "")
         UTSLoop.post { onCloseCb?.invoke(uts.sdk.modules.DCloudUniWebsocket.OnSocketCloseCallbackResult(options.code ?: 1000, options.reason ?: "")) }
     }

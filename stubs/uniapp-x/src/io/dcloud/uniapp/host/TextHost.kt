@@ -43,7 +43,7 @@ class TextHost(private val echo: Boolean = true) : IApp {
         repeat(10) {
             UTSLoop.drain()
             render()
-            UTSLoop.drain()
+            if (!UTSLoop.hasQueued()) return
         }
     }
 
@@ -158,7 +158,8 @@ class TextHost(private val echo: Boolean = true) : IApp {
     fun modal(ok: Boolean) { answerModal(ok); settle() }
     fun sheet(index: Int) { val s = UniHost.pendingSheet ?: return; UniHost.pendingSheet = null; s.success?.invoke(uts.sdk.modules.DCloudUniActionSheet.ShowActionSheetSuccess(index)); settle() }
     fun files(paths: List<String>) { val c = UniHost.pendingChooser ?: return; UniHost.pendingChooser = null; c(UTSArray(paths)); settle() }
-    fun privacy(agree: Boolean) { UniHost.setPrivacy(agree); settle() }
+    /** The user's answer in the privacy prompt: the prompt closes and the page under it shows again. */
+    fun privacy(agree: Boolean) { UniHost.setPrivacy(agree); UTSLoop.drain(); Pages.top()?.callHook("show"); settle() }
     fun location(lng: Number, lat: Number) { answerLocation(lng, lat); settle() }
     fun waitMs(ms: Long) { UTSLoop.advance(ms); settle() }
 

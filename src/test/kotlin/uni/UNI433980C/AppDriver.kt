@@ -1,0 +1,70 @@
+package uni.UNI433980C
+
+import backend.BackendServer
+import io.dcloud.uniapp.extapi.UniHost
+import io.dcloud.uniapp.extapi.getStorageSync
+import io.dcloud.uniapp.host.TextHost
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSJSONObject
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import java.nio.file.Files
+
+/** Starts the backend stand-in (port from BACKEND_PORT, as the app's UNIAPP_BASE_URL says) and the app in the text host. */
+object AppDriver {
+    private val console = StringBuffer()
+    val server: BackendServer by lazy {
+        val real = System.out
+        System.setOut(PrintStream(object : java.io.OutputStream() {
+            override fun write(b: Int) { real.write(b); console.append(b.toChar()) }
+            override fun write(b: ByteArray, off: Int, len: Int) { real.write(b, off, len); console.append(String(b, off, len, Charsets.UTF_8)) }
+        }, true, "UTF-8"))
+        BackendServer(System.getenv("BACKEND_PORT")!!.toInt()).start()
+    }
+
+    fun start(agreePrivacy: Boolean = true, dataDir: java.io.File = Files.createTempDirectory("app").toFile()): TextHost {
+        server
+        UniHost.dataDir = dataDir
+        val host = TextHost(echo = false).start { main(it) }
+        if (agreePrivacy) host.privacy(true)
+        return host
+    }
+
+    /** The code the SMS gateway stand-in printed last for this phone. */
+    fun smsCode(phone: String): String =
+        Regex("\\[sms] $phone: (\\d{6})").findAll(console).lastOrNull()?.groupValues?.get(1) ?: error("no code sent to $phone")
+
+    fun stored(key: String): Any? = getStorageSync(key)
+
+    /** Calls the backend stand-in directly, as another user's phone would; returns the body's result. */
+    fun api(path: String, body: String? = null, token: String? = null): UTSJSONObject {
+        val b = HttpRequest.newBuilder(URI.create("http://127.0.0.1:${server.port}$path")).header("Content-Type", "application/json")
+        if (body != null) b.POST(HttpRequest.BodyPublishers.ofString(body))
+        if (token != null) b.header("Authorization", "Bearer $token")
+        val res = JSON.parse(HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body()) as UTSJSONObject
+        check(res["code"] == 0) { "api $path: ${res["message"]}" }
+        return res["result"] as UTSJSONObject
+    }
+
+    /** A user made by logging in by phone outside the app under test. */
+    fun otherUser(phone: String): UTSJSONObject {
+        api("/api/app/user/send-sms-code", """{"mobile":"$phone"}""")
+        return api("/api/app/login", """{"mobile":"$phone","code":"${smsCode(phone)}","inviteCode":""}""")
+    }
+}
+
+/** The login page's get-code flow: phone, agreement, slide verify answered by the captcha page's message. */
+fun TextHost.requestLoginCode(phone: String) {
+    input(numberOf("placeholder=\"请输入手机号码\""), phone)
+    if (!screen().contains("checkbox-checked")) tap("\"我已阅读并同意\"")
+    tap("\"获取验证码\"")
+    event(numberOf("web-view"), "message", """{"data":[{"ret":0,"ticket":"t-1","randstr":"r-1"}]}""")
+}
+
+/** The number of the first screen line containing text. */
+fun TextHost.numberOf(text: String): String =
+    screen().lines().first { it.contains(text) && it.trim().first().isDigit() }.trim().substringBefore(' ')

@@ -1,0 +1,125 @@
+// Backend stand-in: the in-memory store (seed tables, users, tokens, SMS codes).
+package backend
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import java.security.SecureRandom
+
+class User(
+    val userId: Long,
+    var mobile: String?,
+    var wechatAccount: String?,
+    var nickname: String,
+    val inviteCode: String,
+    val invitedBy: Long?,
+    val createdAt: Long = System.currentTimeMillis(),
+) {
+    var avatar = ""
+    var gender = 0
+    var bio = ""
+    var verifyStatus = 0
+    var communityId: Long? = null
+    var communityName: String? = null
+}
+
+class SmsCode(val code: String, val expiresAt: Long)
+
+/** Everything the server knows. Callers hold the store's monitor (synchronized(store)) while using it. */
+class Store(seedFile: File) {
+    val random = SecureRandom()
+
+    /** Seed tables by name (regions, communities, merchants, ...), each a list of JSON objects. */
+    val tables = HashMap<String, MutableList<JsonObject>>()
+    val users = LinkedHashMap<Long, User>()
+    val tokens = HashMap<String, Long>()
+    private val smsCodes = HashMap<String, SmsCode>()
+    private val smsSentAt = HashMap<String, Long>()
+    private var nextUserId = 1001L
+    private var wechatUsers = 0
+
+    init {
+        if (seedFile.isFile) {
+            val seed = JsonParser.parseString(seedFile.readText(Charsets.UTF_8)).asJsonObject
+            for ((name, value) in seed.entrySet()) {
+                if (value.isJsonArray) tables[name] = value.asJsonArray.map { it.asJsonObject }.toMutableList()
+            }
+        } else {
+            println("[server] seed file not found: ${seedFile.path}")
+        }
+    }
+
+    fun table(name: String): MutableList<JsonObject> = tables.getOrPut(name) { ArrayList() }
+
+    fun randomHex(bytes: Int): String = ByteArray(bytes).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
+
+    // ---- users and tokens ----
+
+    fun newToken(userId: Long): String = randomHex(16).also { tokens[it] = userId }
+
+    fun userByToken(token: String?): User? = token?.let { tokens[it] }?.let { users[it] }
+
+    fun userByMobile(mobile: String): User? = users.values.firstOrNull { it.mobile == mobile }
+
+    fun userByInviteCode(code: String): User? = users.values.firstOrNull { it.inviteCode.equals(code, true) }
+
+    fun createUser(mobile: String?, wechatAccount: String?, invitedBy: Long?): User {
+        val nickname = if (mobile != null) "用户" + mobile.takeLast(4) else "微信用户" + (++wechatUsers)
+        val alphabet = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
+        var invite: String
+        do {
+            invite = (1..6).map { alphabet[random.nextInt(alphabet.length)] }.joinToString("")
+        } while (userByInviteCode(invite) != null)
+        val user = User(nextUserId++, mobile, wechatAccount, nickname, invite, invitedBy)
+        users[user.userId] = user
+        return user
+    }
+
+    /** Moves [from]'s WeChat account and tokens to [to] and removes [from]. */
+    fun mergeInto(from: User, to: User) {
+        if (from.wechatAccount != null) to.wechatAccount = from.wechatAccount
+        users.remove(from.userId)
+        for (e in tokens.entries) if (e.value == from.userId) e.setValue(to.userId)
+    }
+
+    fun loginResult(user: User, token: String): LinkedHashMap<String, Any?> = linkedMapOf(
+        "token" to token,
+        "userId" to user.userId,
+        "mobile" to user.mobile,
+        "nickname" to user.nickname,
+        "avatar" to user.avatar,
+        "verifyStatus" to user.verifyStatus,
+        "communityId" to user.communityId,
+        "communityName" to user.communityName,
+        "inviteCode" to user.inviteCode,
+        "isPhoneBound" to (user.mobile != null),
+    )
+
+    // ---- SMS codes ----
+
+    fun checkMobile(mobile: String) {
+        if (!Regex("^1[3-9]\\d{9}$").matches(mobile)) throw ApiError(1002, "手机号格式错误")
+    }
+
+    /** Issues a fresh code (valid 5 minutes, at most one per mobile per 60 s) and prints it as the SMS gateway. */
+    fun sendSmsCode(mobile: String) {
+        checkMobile(mobile)
+        val now = System.currentTimeMillis()
+        val last = smsSentAt[mobile]
+        if (last != null && now - last < 60_000) throw ApiError(1003, "发送太频繁，请稍后再试")
+        val code = "%06d".format(random.nextInt(1_000_000))
+        smsCodes[mobile] = SmsCode(code, now + 5 * 60_000)
+        smsSentAt[mobile] = now
+        println("[sms] $mobile: $code")
+    }
+
+    /** Throws 1001 unless [code] is the latest unexpired code for [mobile]; does not consume it. */
+    fun checkSmsCode(mobile: String, code: String) {
+        val c = smsCodes[mobile]
+        if (c == null || c.expiresAt < System.currentTimeMillis() || c.code != code.trim()) throw ApiError(1001, "验证码错误")
+    }
+
+    fun consumeSmsCode(mobile: String) {
+        smsCodes.remove(mobile)
+    }
+}
