@@ -54,7 +54,7 @@ class BackendServer(
     }
 
     fun start(): BackendServer {
-        val ss = ServerSocket(requestedPort)
+        val ss = ServerSocket(requestedPort, 50, java.net.InetAddress.getLoopbackAddress())
         serverSocket = ss
         Thread({
             while (!ss.isClosed) {

@@ -339,15 +339,15 @@ public open class GenComponentsReportReport : VueComponent {
                                 uni_hideLoading();
                                 // Only code 0 clears blockedByMe, emits "unblock" with the target
                                 // id and closes the panel.
-                                if (res != null && numberEquals(res.code, 0)) {
+                                if (res != null && numberEquals(res!!.code, 0)) {
                                     blockedByMe.value = false;
                                     uni_showToast(ShowToastOptions("已取消拉黑", "none"));
                                     emit("unblock", targetId.value);
                                     switchHalfScreen(false);
                                     return@w;
                                 }
-                                uni_showToast(ShowToastOptions(if (res != null && res.message != null && res.message!!.length > 0) {
-                                    res.message!!;
+                                uni_showToast(ShowToastOptions(if (res != null && res!!.message != null && res!!.message!!.length > 0) {
+                                    res!!.message!!;
                                 } else {
                                     "操作失败";
                                 }, "none"));
@@ -579,7 +579,7 @@ public open class GenComponentsReportReport : VueComponent {
                         // still 0). Releasing while pushing back up keeps the panel open.
                         shouldClose = !(lastYPosition.value <= 0 || lastYPosition.value > yPosition.value);
                     }
-                     else if (scrollTop <= 0.01) {
+                     else if (scrollTop!! <= 0.01) {
                         // Without a far pull, closing needs a downward flick: the last move step
                         // must be more than 3 px while the list is at its top. Steps of 870 to 875
                         // close the panel, and 870 to 872 does not.

@@ -406,6 +406,62 @@ val GenComponentsAuthPopupAuthPopupClass = CreateVueComponent(GenComponentsAuthP
 }, fun(instance): GenComponentsAuthPopupAuthPopup {
     return GenComponentsAuthPopupAuthPopup(instance)
 })
+val GenComponentsPostCardPostCardClass = CreateVueComponent(GenComponentsPostCardPostCard::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsPostCardPostCard.inheritAttrs, inject = GenComponentsPostCardPostCard.inject, props = GenComponentsPostCardPostCard.props, propsNeedCastKeys = GenComponentsPostCardPostCard.propsNeedCastKeys, emits = GenComponentsPostCardPostCard.emits, components = GenComponentsPostCardPostCard.components, styles = GenComponentsPostCardPostCard.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenComponentsPostCardPostCard.setup(props as GenComponentsPostCardPostCard)
+    })
+}, fun(instance): GenComponentsPostCardPostCard {
+    return GenComponentsPostCardPostCard(instance)
+})
+val GenComponentsPostWaterflowPostWaterflowClass = CreateVueComponent(GenComponentsPostWaterflowPostWaterflow::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsPostWaterflowPostWaterflow.inheritAttrs, inject = GenComponentsPostWaterflowPostWaterflow.inject, props = GenComponentsPostWaterflowPostWaterflow.props, propsNeedCastKeys = GenComponentsPostWaterflowPostWaterflow.propsNeedCastKeys, emits = GenComponentsPostWaterflowPostWaterflow.emits, components = GenComponentsPostWaterflowPostWaterflow.components, styles = GenComponentsPostWaterflowPostWaterflow.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenComponentsPostWaterflowPostWaterflow.setup(props as GenComponentsPostWaterflowPostWaterflow)
+    })
+}, fun(instance): GenComponentsPostWaterflowPostWaterflow {
+    return GenComponentsPostWaterflowPostWaterflow(instance)
+})
+val GenComponentsListingWaterflowListingWaterflowClass = CreateVueComponent(GenComponentsListingWaterflowListingWaterflow::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsListingWaterflowListingWaterflow.inheritAttrs, inject = GenComponentsListingWaterflowListingWaterflow.inject, props = GenComponentsListingWaterflowListingWaterflow.props, propsNeedCastKeys = GenComponentsListingWaterflowListingWaterflow.propsNeedCastKeys, emits = GenComponentsListingWaterflowListingWaterflow.emits, components = GenComponentsListingWaterflowListingWaterflow.components, styles = GenComponentsListingWaterflowListingWaterflow.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenComponentsListingWaterflowListingWaterflow.setup(props as GenComponentsListingWaterflowListingWaterflow)
+    })
+}, fun(instance): GenComponentsListingWaterflowListingWaterflow {
+    return GenComponentsListingWaterflowListingWaterflow(instance)
+})
+val GenComponentsProductCardProductCardClass = CreateVueComponent(GenComponentsProductCardProductCard::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsProductCardProductCard.inheritAttrs, inject = GenComponentsProductCardProductCard.inject, props = GenComponentsProductCardProductCard.props, propsNeedCastKeys = GenComponentsProductCardProductCard.propsNeedCastKeys, emits = GenComponentsProductCardProductCard.emits, components = GenComponentsProductCardProductCard.components, styles = GenComponentsProductCardProductCard.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenComponentsProductCardProductCard.setup(props as GenComponentsProductCardProductCard)
+    })
+}, fun(instance): GenComponentsProductCardProductCard {
+    return GenComponentsProductCardProductCard(instance)
+})
+val GenComponentsHelpCardHelpCardClass = CreateVueComponent(GenComponentsHelpCardHelpCard::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsHelpCardHelpCard.inheritAttrs, inject = GenComponentsHelpCardHelpCard.inject, props = GenComponentsHelpCardHelpCard.props, propsNeedCastKeys = GenComponentsHelpCardHelpCard.propsNeedCastKeys, emits = GenComponentsHelpCardHelpCard.emits, components = GenComponentsHelpCardHelpCard.components, styles = GenComponentsHelpCardHelpCard.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenComponentsHelpCardHelpCard.setup(props as GenComponentsHelpCardHelpCard)
+    })
+}, fun(instance): GenComponentsHelpCardHelpCard {
+    return GenComponentsHelpCardHelpCard(instance)
+})
+val GenComponentsLostFoundCardLostFoundCardClass = CreateVueComponent(GenComponentsLostFoundCardLostFoundCard::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsLostFoundCardLostFoundCard.inheritAttrs, inject = GenComponentsLostFoundCardLostFoundCard.inject, props = GenComponentsLostFoundCardLostFoundCard.props, propsNeedCastKeys = GenComponentsLostFoundCardLostFoundCard.propsNeedCastKeys, emits = GenComponentsLostFoundCardLostFoundCard.emits, components = GenComponentsLostFoundCardLostFoundCard.components, styles = GenComponentsLostFoundCardLostFoundCard.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenComponentsLostFoundCardLostFoundCard.setup(props as GenComponentsLostFoundCardLostFoundCard)
+    })
+}, fun(instance): GenComponentsLostFoundCardLostFoundCard {
+    return GenComponentsLostFoundCardLostFoundCard(instance)
+})
+val GenComponentsShareShareClass = CreateVueComponent(GenComponentsShareShare::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsShareShare.inheritAttrs, inject = GenComponentsShareShare.inject, props = GenComponentsShareShare.props, propsNeedCastKeys = GenComponentsShareShare.propsNeedCastKeys, emits = GenComponentsShareShare.emits, components = GenComponentsShareShare.components, styles = GenComponentsShareShare.styles, setup = fun(props: ComponentPublicInstance, ctx: SetupContext): Any? {
+        return GenComponentsShareShare.setup(props as GenComponentsShareShare, ctx)
+    })
+}, fun(instance): GenComponentsShareShare {
+    return GenComponentsShareShare(instance)
+})
+val GenComponentsReportReportClass = CreateVueComponent(GenComponentsReportReport::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsReportReport.inheritAttrs, inject = GenComponentsReportReport.inject, props = GenComponentsReportReport.props, propsNeedCastKeys = GenComponentsReportReport.propsNeedCastKeys, emits = GenComponentsReportReport.emits, components = GenComponentsReportReport.components, styles = GenComponentsReportReport.styles, setup = fun(props: ComponentPublicInstance, ctx: SetupContext): Any? {
+        return GenComponentsReportReport.setup(props as GenComponentsReportReport, ctx)
+    })
+}, fun(instance): GenComponentsReportReport {
+    return GenComponentsReportReport(instance)
+})
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass, meta = UniPageMeta(isQuit = true, isEntry = true), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/verify/captcha", component = GenPagesVerifyCaptchaClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))

@@ -123,6 +123,42 @@ fun showActionSheet(o: ShowActionSheetOptions) {
 fun answerModal(ok: Boolean) { val m = UniHost.pendingModal ?: return; UniHost.pendingModal = null; m.success?.invoke(UniShowModalResult(ok, !ok)) }
 
 fun getSystemInfoSync(): GetSystemInfoResult = GetSystemInfoResult()
+fun getWindowInfo(): uts.sdk.modules.DCloudUniGetSystemInfo.GetWindowInfoResult = uts.sdk.modules.DCloudUniGetSystemInfo.GetWindowInfoResult()
+
+// ---------- files, album, clipboard, phone, preview ----------
+
+/** The app's own file folder: a "files" folder in the data folder. */
+object env {
+    val USER_DATA_PATH: String get() = File(UniHost.dataDir, "files").also { it.mkdirs() }.path
+}
+class FileSystemManager {
+    fun writeFile(o: uts.sdk.modules.DCloudUniFileSystemManager.WriteFileOptions) {
+        try {
+            val f = File(o.filePath); f.parentFile?.mkdirs()
+            if (o.encoding == "base64") f.writeBytes(java.util.Base64.getDecoder().decode(o.data)) else f.writeText(o.data)
+            later { o.success?.invoke(uts.sdk.modules.DCloudUniFileSystemManager.FileManagerSuccessResult("writeFile:ok")) }
+        } catch (e: Throwable) {
+            later { o.fail?.invoke(uts.sdk.modules.DCloudUniFileSystemManager.IFileSystemManagerFail(1300201, "writeFile:fail " + e.message)) }
+        }
+    }
+}
+fun getFileSystemManager(): FileSystemManager = FileSystemManager()
+/** The album is a folder "album" in the data folder; the host prints what was saved. */
+fun saveImageToPhotosAlbum(o: uts.sdk.modules.DCloudUniMedia.SaveImageToPhotosAlbumOptions) {
+    val src = File(o.filePath)
+    if (!src.isFile) { later { o.fail?.invoke(uts.sdk.modules.DCloudUniMedia.IMediaError(1101003, "saveImageToPhotosAlbum:fail file not found")) }; return }
+    val dest = File(File(UniHost.dataDir, "album").also { it.mkdirs() }, src.name)
+    src.copyTo(dest, overwrite = true)
+    UTSLoop.print("[album] saved " + dest.path)
+    later { o.success?.invoke(uts.sdk.modules.DCloudUniMedia.SaveImageToPhotosAlbumSuccess(dest.path)) }
+}
+fun setClipboardData(o: uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions) {
+    UniHost.clipboard = o.data
+    UTSLoop.print("[clipboard] " + o.data)
+    later { o.success?.invoke(uts.sdk.modules.DCloudUniClipboard.SetClipboardDataSuccess()) }
+}
+fun makePhoneCall(o: uts.sdk.modules.DCloudUniMakePhoneCall.MakePhoneCallOptions) { UTSLoop.print("[call] " + o.phoneNumber); later { o.success?.invoke(AsyncApiSuccessResult("makePhoneCall:ok")) } }
+fun previewImage(o: uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions) { UTSLoop.print("[preview] " + o.urls.join(" ") + " current=" + io.dcloud.uts.toString(o.current)); later { o.success?.invoke(AsyncApiSuccessResult("previewImage:ok")) } }
 fun exit(o: Any? = null) { UTSLoop.print("[app] exit"); Pages.exited = true }
 fun loadFontFace(o: LoadFontFaceOptions) = later { o.success?.invoke(AsyncApiSuccessResult("loadFontFace:ok")) }
 

@@ -47,3 +47,17 @@ class UniPointerEvent(type: String, d: UTSJSONObject) : UniEvent(type, d)
 class UniInputEventDetail(val value: String, val cursor: Number = value.length)
 class UniInputEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) { val detail = UniInputEventDetail(d["value"]?.let { io.dcloud.uts.toString(it) } ?: "") }
 class UniInputConfirmEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) { val detail = UniInputEventDetail(d["value"]?.let { io.dcloud.uts.toString(it) } ?: "") }
+class UniTouch(val identifier: Number = 0, val screenX: Number = 0, val screenY: Number = 0, val clientX: Number = 0, val clientY: Number = 0, val pageX: Number = 0, val pageY: Number = 0)
+class UniTouchEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) {
+    val touches = UTSArray<UniTouch>().also { l -> (d["touches"] as? UTSArray<*>)?.forEach { t -> val o = t as? UTSJSONObject; l.add(UniTouch(screenX = (o?.get("screenX") as? Number) ?: 0, screenY = (o?.get("screenY") as? Number) ?: 0, clientX = (o?.get("clientX") as? Number) ?: 0, clientY = (o?.get("clientY") as? Number) ?: 0)) } }
+    val changedTouches = touches
+}
+class UniScrollEventDetail(val scrollTop: Number, val scrollLeft: Number = 0, val scrollHeight: Number = 0)
+class UniScrollEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) { val detail = UniScrollEventDetail((d["scrollTop"] as? Number) ?: 0, (d["scrollLeft"] as? Number) ?: 0, (d["scrollHeight"] as? Number) ?: 0) }
+class UniSwiperChangeEventDetail(val current: Number, val source: String = "touch")
+class UniSwiperChangeEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) { val detail = UniSwiperChangeEventDetail((d["current"] as? Number) ?: 0) }
+class UniSwiperAnimationFinishEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) { val detail = UniSwiperChangeEventDetail((d["current"] as? Number) ?: 0) }
+class UniSwiperTransitionEventDetail(val dx: Number, val dy: Number = 0)
+class UniSwiperTransitionEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) { val detail = UniSwiperTransitionEventDetail((d["dx"] as? Number) ?: 0, (d["dy"] as? Number) ?: 0) }
+class UniRefresherEventDetail(val dy: Number = 0)
+class UniRefresherEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) { val detail = UniRefresherEventDetail((d["dy"] as? Number) ?: 0) }

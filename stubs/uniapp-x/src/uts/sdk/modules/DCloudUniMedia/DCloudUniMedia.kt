@@ -8,3 +8,6 @@ class ChooseImageSuccess(val tempFilePaths: UTSArray<String>, val tempFiles: UTS
 class ChooseImageOptions(var count: Number? = null, var sizeType: UTSArray<String>? = null, var sourceType: UTSArray<String>? = null, var success: ((ChooseImageSuccess) -> Unit)? = null, var fail: ((Any) -> Unit)? = null, var complete: ((Any) -> Unit)? = null)
 class ChooseVideoSuccess(val tempFilePath: String, val duration: Number = 0, val size: Number = 0, val width: Number = 0, val height: Number = 0)
 class ChooseVideoOptions(var sourceType: UTSArray<String>? = null, var compressed: Boolean? = null, var maxDuration: Number? = null, var camera: String? = null, var success: ((ChooseVideoSuccess) -> Unit)? = null, var fail: ((Any) -> Unit)? = null, var complete: ((Any) -> Unit)? = null)
+class SaveImageToPhotosAlbumSuccess(val path: String)
+class IMediaError(val errCode: Number, val errMsg: String)
+class SaveImageToPhotosAlbumOptions(var filePath: String, var success: ((SaveImageToPhotosAlbumSuccess) -> Unit)? = null, var fail: ((IMediaError) -> Unit)? = null, var complete: ((Any) -> Unit)? = null)
