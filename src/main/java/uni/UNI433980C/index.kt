@@ -17,6 +17,9 @@ import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.ttWechatPro.TTWeChatSDK
+import uts.sdk.modules.ttWechatPro.getTTWeChatSDK
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.extapi.getStorageSync as uni_getStorageSync
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
 import io.dcloud.uniapp.extapi.reLaunch as uni_reLaunch
@@ -34,6 +37,8 @@ import io.dcloud.uniapp.extapi.showModal as uni_showModal
 // this machine). The socket url is the same host on the ws scheme.
 val BASE_URL: String = (System.getenv("UNIAPP_BASE_URL") ?: "http://127.0.0.1:8080").trimEnd('/')
 val SOCKET_URL: String = BASE_URL.replaceFirst("http", "ws") + "/socket.io/"
+// The community a new user's home shows until one is chosen (the first seeded community of the backend).
+val DEFAULT_COMMUNITY_ID: String = "1"
 val token: String?
     get() {
         return getToken()
@@ -338,6 +343,27 @@ fun logoutToLogin(reason: String) {
     uni__emit("app:logout", _uO("reason" to reason))
     reLaunchToLogin()
 }
+// A page's H5 link: the web build is served from the backend's address, pages behind "#/".
+fun buildH5HashUrl(path: String): String {
+    var hashPath = path
+    if (hashPath.startsWith("/#/")) {
+        hashPath = hashPath.substring(3)
+    } else if (hashPath.startsWith("#/")) {
+        hashPath = hashPath.substring(2)
+    } else if (hashPath.startsWith("/")) {
+        hashPath = hashPath.substring(1)
+    }
+    return BASE_URL + "/#/" + hashPath
+}
+// scene 0 shares to a WeChat chat, 1 to moments, through the WeChat SDK.
+fun shareWebToWeChat(scene: Number, options: ShareWebOptions) {
+    val sdk = getTTWeChatSDK()
+    if (sdk == null || !sdk.isInstall()) {
+        uni_showToast(ShowToastOptions(title = "请先安装微信客户端", icon = "none"))
+        return
+    }
+    sdk.share(_uO("scene" to (if (numberEquals(scene, 1)) "moments" else "session"), "title" to options.title, "desc" to options.desc, "href" to options.href, "imageUrl" to (options.imageUrl ?: options.thumbImageUrl)))
+}
 val GenAppClass = CreateVueComponent(GenApp::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "app", name = "", inheritAttrs = true, styles = GenApp.styles)
 }, fun(instance): GenApp {
@@ -461,6 +487,13 @@ val GenComponentsReportReportClass = CreateVueComponent(GenComponentsReportRepor
     })
 }, fun(instance): GenComponentsReportReport {
     return GenComponentsReportReport(instance)
+})
+val GenComponentsListLoadingListLoadingClass = CreateVueComponent(GenComponentsListLoadingListLoading::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsListLoadingListLoading.inheritAttrs, inject = GenComponentsListLoadingListLoading.inject, props = GenComponentsListLoadingListLoading.props, propsNeedCastKeys = GenComponentsListLoadingListLoading.propsNeedCastKeys, emits = GenComponentsListLoadingListLoading.emits, components = GenComponentsListLoadingListLoading.components, styles = GenComponentsListLoadingListLoading.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenComponentsListLoadingListLoading.setup(props as GenComponentsListLoadingListLoading)
+    })
+}, fun(instance): GenComponentsListLoadingListLoading {
+    return GenComponentsListLoadingListLoading(instance)
 })
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass, meta = UniPageMeta(isQuit = true, isEntry = true), style = _uM("navigationStyle" to "custom")))

@@ -86,6 +86,12 @@ object Pages {
 
     fun top(): ComponentInternalInstance? = stack.lastOrNull()
 
+    /** A page hook; pages hosted inside the page (a tab container's tabs) get show and hide too. */
+    fun pageHook(ins: ComponentInternalInstance, name: String) {
+        ins.callHook(name)
+        if (name == "show" || name == "hide") for (c in ins.children.values) if (c.proxy is Page) pageHook(c, name)
+    }
+
     private fun parse(url: String): Pair<String, UTSJSONObject> {
         val q = url.indexOf('?')
         val path = (if (q < 0) url else url.substring(0, q)).trim().removePrefix("/")
@@ -108,7 +114,7 @@ object Pages {
         when (kind) {
             "redirectTo" -> stack.removeLastOrNull()?.let { close(it) }
             "reLaunch" -> while (stack.isNotEmpty()) close(stack.removeAt(stack.size - 1))
-            "navigateTo" -> top()?.callHook("hide")
+            "navigateTo" -> top()?.let { pageHook(it, "hide") }
         }
         val ins = Renderer.create(route.component, null, emptyMap()) { i ->
             val page = i.proxy as Page
@@ -134,7 +140,7 @@ object Pages {
         if (stack.size <= 1) return false
         repeat(minOf(maxOf(delta, 1), stack.size - 1)) { close(stack.removeAt(stack.size - 1)) }
         UTSLoop.print("[nav] navigateBack to /" + (top()?.proxy as Page).route)
-        top()?.callHook("show")
+        top()?.let { pageHook(it, "show") }
         host?.onPageChanged()
         return true
     }

@@ -52,7 +52,10 @@ class TextHost(private val echo: Boolean = true) : IApp {
     private fun render(): List<UniElement> {
         val top = Pages.top() ?: return emptyList()
         val out = ArrayList<UniElement>()
-        fun walk(e: UniElement) { out.add(e); e.children.forEach { walk(it) } }
+        fun walk(e: UniElement) {
+            if ((e.props["style"] as? kotlin.collections.Map<*, *>)?.get("display") == "none") return
+            out.add(e); e.children.forEach { walk(it) }
+        }
         Renderer.render(top).forEach { walk(it) }
         numbered = out
         return out
@@ -159,7 +162,7 @@ class TextHost(private val echo: Boolean = true) : IApp {
     fun sheet(index: Int) { val s = UniHost.pendingSheet ?: return; UniHost.pendingSheet = null; s.success?.invoke(uts.sdk.modules.DCloudUniActionSheet.ShowActionSheetSuccess(index)); settle() }
     fun files(paths: List<String>) { val c = UniHost.pendingChooser ?: return; UniHost.pendingChooser = null; c(UTSArray(paths)); settle() }
     /** The user's answer in the privacy prompt: the prompt closes and the page under it shows again. */
-    fun privacy(agree: Boolean) { UniHost.setPrivacy(agree); UTSLoop.drain(); Pages.top()?.callHook("show"); settle() }
+    fun privacy(agree: Boolean) { UniHost.setPrivacy(agree); UTSLoop.drain(); Pages.top()?.let { Pages.pageHook(it, "show") }; settle() }
     fun location(lng: Number, lat: Number) { answerLocation(lng, lat); settle() }
     fun waitMs(ms: Long) { UTSLoop.advance(ms); settle() }
 
