@@ -49,6 +49,8 @@ class BackendServer(
 
     init {
         accountRoutes()
+        feedRoutes()
+        safetyRoutes()
         route("POST", "/api/upload/file") { req -> upload(req) }
         route("GET", "/uploads/{name}") { req -> serveUpload(req.params.getValue("name")) }
     }

@@ -25,6 +25,19 @@ class User(
 
 class SmsCode(val code: String, val expiresAt: Long)
 
+class Post(val id: Long, val userId: Long, val communityId: Long?, val type: Int, val title: String, val textContent: String, val images: List<String>) {
+    val createdAt = System.currentTimeMillis()
+    var status = 1
+    var views = 0
+    var comments = 0
+    val likedBy = LinkedHashSet<Long>()
+    /** Optional per-type fields (price, condition, urgency, lostTime, ...), kept as sent. */
+    val extra = LinkedHashMap<String, com.google.gson.JsonElement?>()
+}
+
+class Report(val id: Long, val userId: Long, val communityId: String, val targetId: String, val targetType: Int, val reportType: Int,
+    val reportReason: String, val reportContent: String, val reportImages: List<String>, val createdAt: Long = System.currentTimeMillis())
+
 /** Everything the server knows. Callers hold the store's monitor (synchronized(store)) while using it. */
 class Store(seedFile: File) {
     val random = SecureRandom()
@@ -36,6 +49,11 @@ class Store(seedFile: File) {
     private val smsCodes = HashMap<String, SmsCode>()
     private val smsSentAt = HashMap<String, Long>()
     private var nextUserId = 1001L
+    val posts = LinkedHashMap<Long, Post>()
+    var nextPostId = 1L
+    val reports = ArrayList<Report>()
+    /** Blocks as blocker userId to the set of userIds they blocked. */
+    val blocks = HashMap<Long, MutableSet<Long>>()
     private var wechatUsers = 0
 
     init {
@@ -94,6 +112,13 @@ class Store(seedFile: File) {
         "inviteCode" to user.inviteCode,
         "isPhoneBound" to (user.mobile != null),
     )
+
+    fun isBlocked(by: Long, target: Long): Boolean = blocks[by]?.contains(target) == true
+
+    /** A seed community by its communityId (number or numeric string), or null. */
+    fun community(id: String): JsonObject? = table("communities").firstOrNull { it.get("communityId")?.asString == id.trim() }
+
+    fun communityUsers(id: String): List<User> = users.values.filter { it.communityId?.toString() == id.trim() }
 
     // ---- SMS codes ----
 
