@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Bound reference to the home page's local gen_cacheTabItemsSize_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class `GenPagesHomeIndex$Companion$setup$1$cacheTabItemsSize$1`: FunctionReferenceImpl, () -> Unit {
     private val `$swiperTabsRect`: Ref<UTSArray<SwiperTabRect>>;
     private val `$updateTabIndicator`: KFunction<Unit>;

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Reference to the home page's local gen_createEmptyTabData_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class `GenPagesHomeIndex$Companion$setup$1$createEmptyTabData$1`: FunctionReferenceImpl, () -> TabData {
     /**
      * Arity 0 and no captured state, so one shared instance can serve every caller.

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Bound reference to the home page's local gen_doInitialLoad_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class `GenPagesHomeIndex$Companion$setup$1$doInitialLoad$1`: FunctionReferenceImpl, () -> UTSPromise<Unit> {
     private val `$initialLoadInProgress`: Ref<Boolean>;
     private val `$ensureSelectedNeighborhood`: KFunction<UTSPromise<Unit>>;

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Bound reference to the home page's local gen_ensureSelectedNeighborhood_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class `GenPagesHomeIndex$Companion$setup$1$ensureSelectedNeighborhood$1`: FunctionReferenceImpl, () -> UTSPromise<Unit> {
     private val `$selectedNeighborhoodName`: Ref<String>;
     private val `$selectedNeighborhoodId`: Ref<String>;

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Bound reference to the home page's local gen_fetchMarketing_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class `GenPagesHomeIndex$Companion$setup$1$fetchMarketing$1`: FunctionReferenceImpl, () -> UTSPromise<Unit> {
     private val `$toJSONObject`: KFunction<UTSJSONObject>;
     private val `$toArray`: KFunction<UTSArray<Any>>;

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Bound reference to the home page's local gen_fetchPosts_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class `GenPagesHomeIndex$Companion$setup$1$fetchPosts$1`: FunctionReferenceImpl, (Number, Number) -> UTSPromise<Unit> {
     private val `$listLoadingText`: Ref<UTSArray<String>>;
     private val `$tabData`: Ref<UTSArray<TabData>>;

@@ -4,7 +4,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Reference to the home page's local gen_formatDate_fn.
-internal class `GenPagesHomeIndex$Companion$setup$1$formatDate$1`: FunctionReferenceImpl, (value: Any) -> String {
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+internal class `GenPagesHomeIndex$Companion$setup$1$formatDate$1`: FunctionReferenceImpl, (Any) -> String {
     /**
      * Arity 1 with no captured state, so the single shared INSTANCE serves every call.
      */

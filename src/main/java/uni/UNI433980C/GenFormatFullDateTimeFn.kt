@@ -4,7 +4,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Reference to the home page's local gen_formatFullDateTime_fn.
-internal class `GenPagesHomeIndex$Companion$setup$1$formatFullDateTime$1`: FunctionReferenceImpl, (value: Any) -> String {
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+internal class `GenPagesHomeIndex$Companion$setup$1$formatFullDateTime$1`: FunctionReferenceImpl, (Any) -> String {
     /**
      * Arity 1 and nothing captured, so one shared instance is enough for all callers.
      */

@@ -4,7 +4,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Reference to the home page's local gen_getHeaderType_fn.
-internal class `GenPagesHomeIndex$Companion$setup$1$getHeaderType$1`: FunctionReferenceImpl, (tabIndex: Number) -> Number {
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+internal class `GenPagesHomeIndex$Companion$setup$1$getHeaderType$1`: FunctionReferenceImpl, (Number) -> Number {
     /**
      * Arity 1 with no captured state, so callers share the single INSTANCE.
      */

@@ -4,7 +4,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Reference to the home page's local gen_getItemType_fn.
-internal class `GenPagesHomeIndex$Companion$setup$1$getItemType$1`: FunctionReferenceImpl, (tabIdx: Number) -> Number {
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+internal class `GenPagesHomeIndex$Companion$setup$1$getItemType$1`: FunctionReferenceImpl, (Number) -> Number {
     /**
      * Arity 1 and nothing captured, so one shared instance serves every call.
      */

@@ -4,7 +4,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Reference to the home page's local gen_getPostShareFallbackDesc_fn.
-internal class `GenPagesHomeIndex$Companion$setup$1$getPostShareFallbackDesc$1`: FunctionReferenceImpl, (type: Number) -> String {
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+internal class `GenPagesHomeIndex$Companion$setup$1$getPostShareFallbackDesc$1`: FunctionReferenceImpl, (Number) -> String {
     /**
      * Arity 1 and nothing captured. The signature takes a Number and returns a String, matching
      * invoke.

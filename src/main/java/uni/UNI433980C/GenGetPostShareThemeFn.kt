@@ -4,7 +4,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Reference to the home page's local gen_getPostShareTheme_fn.
-internal class `GenPagesHomeIndex$Companion$setup$1$getPostShareTheme$1`: FunctionReferenceImpl, (type: Number) -> String {
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+internal class `GenPagesHomeIndex$Companion$setup$1$getPostShareTheme$1`: FunctionReferenceImpl, (Number) -> String {
     /**
      * Arity 1 with no captured state, so callers share the single INSTANCE.
      */

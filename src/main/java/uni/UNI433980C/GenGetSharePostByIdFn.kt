@@ -6,7 +6,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Bound reference to the home page's local gen_getSharePostById_fn.
-internal class `GenPagesHomeIndex$Companion$setup$1$getSharePostById$1`: FunctionReferenceImpl, (id: Number) -> PostType? {
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+internal class `GenPagesHomeIndex$Companion$setup$1$getSharePostById$1`: FunctionReferenceImpl, (Number) -> PostType? {
     private val `$tabData`: Ref<UTSArray<TabData>>;
     /**
      * Arity 1 counts only id. The captured tabData Ref comes first in the signature, then id.

@@ -495,6 +495,20 @@ val GenComponentsListLoadingListLoadingClass = CreateVueComponent(GenComponentsL
 }, fun(instance): GenComponentsListLoadingListLoading {
     return GenComponentsListLoadingListLoading(instance)
 })
+val GenPagesHomeIndexClass = CreateVueComponent(GenPagesHomeIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesHomeIndex.inheritAttrs, inject = GenPagesHomeIndex.inject, props = GenPagesHomeIndex.props, propsNeedCastKeys = GenPagesHomeIndex.propsNeedCastKeys, emits = GenPagesHomeIndex.emits, components = GenPagesHomeIndex.components, styles = GenPagesHomeIndex.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesHomeIndex.setup(props as GenPagesHomeIndex)
+    })
+}, fun(instance, renderer): GenPagesHomeIndex {
+    return GenPagesHomeIndex(instance, renderer)
+})
+val GenPagesTabbarIndexClass = CreateVueComponent(GenPagesTabbarIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesTabbarIndex.inheritAttrs, inject = GenPagesTabbarIndex.inject, props = GenPagesTabbarIndex.props, propsNeedCastKeys = GenPagesTabbarIndex.propsNeedCastKeys, emits = GenPagesTabbarIndex.emits, components = GenPagesTabbarIndex.components, styles = GenPagesTabbarIndex.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesTabbarIndex.setup(props as GenPagesTabbarIndex)
+    })
+}, fun(instance, renderer): GenPagesTabbarIndex {
+    return GenPagesTabbarIndex(instance, renderer)
+})
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass, meta = UniPageMeta(isQuit = true, isEntry = true), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/verify/captcha", component = GenPagesVerifyCaptchaClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
@@ -502,6 +516,7 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/settings/service", component = GenPagesSettingsServiceClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/settings/privacy", component = GenPagesSettingsPrivacyClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/invite/landing", component = GenPagesInviteLandingClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/tabbar/index", component = GenPagesTabbarIndexClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
 }
 fun defineAppConfig() {
     __uniConfig.entryPagePath = "/pages/login/index"

@@ -53,7 +53,9 @@ class TextHost(private val echo: Boolean = true) : IApp {
         val top = Pages.top() ?: return emptyList()
         val out = ArrayList<UniElement>()
         fun walk(e: UniElement) {
-            if ((e.props["style"] as? kotlin.collections.Map<*, *>)?.get("display") == "none") return
+            val style = e.props["style"] as? kotlin.collections.Map<*, *>
+            // Hidden panes (display none) and closed popups (they let touches through) are not on the screen.
+            if (style?.get("display") == "none" || style?.get("pointer-events") == "none") return
             out.add(e); e.children.forEach { walk(it) }
         }
         Renderer.render(top).forEach { walk(it) }
