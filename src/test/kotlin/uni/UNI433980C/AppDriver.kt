@@ -34,6 +34,14 @@ object AppDriver {
         return host
     }
 
+    /** A guest on the tab page taps publish, which needs a login: the app shows the login page. */
+    fun startAtLogin(dataDir: java.io.File = Files.createTempDirectory("app").toFile()): TextHost {
+        val host = start(true, dataDir)
+        host.tap("\"+\"")
+        check(host.route() == "pages/login/index") { host.screen() }
+        return host
+    }
+
     /** The code the SMS gateway stand-in printed last for this phone. */
     fun smsCode(phone: String): String =
         Regex("\\[sms] $phone: (\\d{6})").findAll(console).lastOrNull()?.groupValues?.get(1) ?: error("no code sent to $phone")

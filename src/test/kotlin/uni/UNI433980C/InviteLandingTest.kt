@@ -21,6 +21,6 @@ class InviteLandingTest {
         assertEquals("13900000002", me["mobile"])
         host.waitMs(500)
         assertTrue(host.output.contains("[nav] reLaunch /pages/login/index"))
-        assertTrue(host.output.contains("[nav] reLaunch: page not found: /pages/tabbar/index"), "a stored login goes on to the tab page")
+        assertEquals("pages/tabbar/index", host.route(), "a stored login goes on to the tab page")
     }
 }

@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test
 class LoginRefusalTest {
     @Test
     fun invalidPhoneAndWrongCodeAreRefused() {
-        val host = AppDriver.start()
+        val host = AppDriver.startAtLogin()
         host.input(host.numberOf("placeholder=\"请输入手机号码\""), "12345678901")
         host.tap("\"获取验证码\"")
         assertEquals("请输入正确的手机号", UniHost.lastToast)

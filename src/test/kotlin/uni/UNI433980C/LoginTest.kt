@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test
 class LoginTest {
     @Test
     fun getCodeThenLogInStoresTheSessionAndConnectsTheSocket() {
-        val host = AppDriver.start()
+        val host = AppDriver.startAtLogin()
         host.requestLoginCode("13800000001")
         assertEquals("验证码已发送", UniHost.lastToast)
         assertTrue(host.screen().contains("\"60s后重发\""), "the countdown runs")
@@ -25,6 +25,6 @@ class LoginTest {
         assertEquals(userInfo["token"], AppDriver.stored("token"))
         assertTrue(host.output.contains("[log] [Socket][packet] namespace connect(40)"), "app:login connects the socket")
         host.waitMs(800)
-        assertTrue(host.output.contains("[nav] reLaunch: page not found: /pages/tabbar/index"))
+        assertEquals("pages/tabbar/index", host.route())
     }
 }

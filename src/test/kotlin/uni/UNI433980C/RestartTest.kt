@@ -9,7 +9,7 @@ class RestartTest {
     @Test
     fun aRestartedProgramKeepsTheLogin() {
         val dataDir = Files.createTempDirectory("app").toFile()
-        val host = AppDriver.start(dataDir = dataDir)
+        val host = AppDriver.startAtLogin(dataDir)
         host.requestLoginCode("13700000001")
         host.input(host.numberOf("placeholder=\"输入验证码\""), AppDriver.smsCode("13700000001"))
         host.tap("\"登录\"")
@@ -22,6 +22,6 @@ class RestartTest {
         assertTrue(p.waitFor(60, TimeUnit.SECONDS))
         assertTrue(out.contains("用户已同意隐私协议，开始初始化应用"), out)
         assertTrue(out.contains("[Socket][packet] namespace connect(40)"), "the stored token connects the socket\n$out")
-        assertTrue(out.contains("[nav] reLaunch: page not found: /pages/tabbar/index"), "the login page sends a stored login on\n$out")
+        assertTrue(out.contains("[nav] reLaunch /pages/tabbar/index?index=0"), "a stored login goes on to the tab page\n$out")
     }
 }

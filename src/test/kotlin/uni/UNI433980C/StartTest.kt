@@ -26,7 +26,9 @@ class StartTest {
 
         host.privacy(true)
         assertTrue(out.any { it.contains("用户已同意隐私协议") })
-        assertTrue(out.contains("[nav] reLaunch: page not found: /pages/tabbar/index"), "the launch goes on to the tab page")
+        assertEquals("pages/tabbar/index", host.route(), "the launch goes on to the tab page")
+        host.tap("\"+\"")
+        assertEquals("pages/login/index", host.route(), "publishing needs a login")
 
         host.tap("\"《服务条款》\"")
         assertEquals("pages/settings/service", host.route())
