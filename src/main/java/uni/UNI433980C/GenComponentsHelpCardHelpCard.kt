@@ -4,6 +4,7 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.withModifiers
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._nCS
@@ -175,7 +176,7 @@ open class GenComponentsHelpCardHelpCard : VueComponent {
                         ))
                     )),
                     _cE("view", _uM("class" to "card-actions"), _uA(
-                        _cE("button", _uM("class" to "btn-help"), "我来帮")
+                        _cE("button", _uM("class" to "btn-help", "onClick" to withModifiers(onHelpClick, _uA("stop"))), "我来帮")
                     ))
                 ))
             }

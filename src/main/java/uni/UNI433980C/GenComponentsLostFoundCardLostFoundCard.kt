@@ -11,6 +11,7 @@ import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.withModifiers
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.shared._nC
 import io.dcloud.uniapp.vue.shared._tD
@@ -155,7 +156,7 @@ open class GenComponentsLostFoundCardLostFoundCard : VueComponent {
 									)),
 									_cE("text", _uM("class" to "user-name"), _tD(post.value.user.name), 1)
 								)),
-								_cE("button", _uM("class" to "btn-contact"), "详情", 0)
+								_cE("button", _uM("class" to "btn-contact", "onClick" to withModifiers(onContactClick, utsArrayOf("stop"))), "详情", 0)
 							))
 						));
 					}

@@ -73,6 +73,25 @@ fun TextHost.requestLoginCode(phone: String) {
     event(numberOf("web-view"), "message", """{"data":[{"ret":0,"ticket":"t-1","randstr":"r-1"}]}""")
 }
 
+/** A logged-in user on the tab page, through the login page as a user would. */
+fun AppDriver.startLoggedIn(phone: String): TextHost {
+    val host = startAtLogin()
+    host.requestLoginCode(phone)
+    host.input(host.numberOf("placeholder=\"输入验证码\""), smsCode(phone))
+    host.tap("\"登录\"")
+    host.waitMs(800)
+    check(host.route() == "pages/tabbar/index") { host.screen() }
+    return host
+}
+
+/** The number of the first screen line containing text after the first line containing anchor. */
+fun TextHost.numberAfter(anchor: String, text: String): String {
+    val lines = screen().lines()
+    val from = lines.indexOfFirst { it.contains(anchor) }
+    check(from >= 0) { "no $anchor on the screen" }
+    return lines.drop(from).first { it.contains(text) }.trim().substringBefore(' ')
+}
+
 /** The number of the first screen line containing text. */
 fun TextHost.numberOf(text: String): String =
     screen().lines().first { it.contains(text) && it.trim().first().isDigit() }.trim().substringBefore(' ')

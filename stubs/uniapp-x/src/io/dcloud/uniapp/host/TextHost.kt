@@ -112,18 +112,23 @@ class TextHost(private val echo: Boolean = true) : IApp {
         return ev as? UniEvent
     }
 
+    /** Runs the user's action as a task of the UI loop (so watchers see its changes), then lets the app settle. */
+    private fun onLoop(action: () -> Unit) { UTSLoop.post(action); settle() }
+
     /** A tap: the click goes to the element and bubbles up until a handler stops it. */
     fun tap(target: String) {
-        var el: UniElement? = find(target)
-        while (el != null) {
-            val h = el.props["onClick"] ?: el.props["onTap"]
-            if (h != null) {
-                val ev = call(h, "click", UTSJSONObject(), el)
-                if ((h is ModifiedHandler && "stop" in h.modifiers) || ev?.stopped == true) break
+        val start = find(target)
+        onLoop {
+            var el: UniElement? = start
+            while (el != null) {
+                val h = el.props["onClick"] ?: el.props["onTap"]
+                if (h != null) {
+                    val ev = call(h, "click", UTSJSONObject(), el)
+                    if ((h is ModifiedHandler && "stop" in h.modifiers) || ev?.stopped == true) break
+                }
+                el = el.parentElement
             }
-            el = el.parentElement
         }
-        settle()
     }
 
     /** Typing into an input: sets its text and sends the input event. */
@@ -131,8 +136,7 @@ class TextHost(private val echo: Boolean = true) : IApp {
         val el = find(target)
         val detail = UTSJSONObject().also { it["value"] = text }
         val h = el.props["onInput"] ?: el.props["onUpdate:modelValue"] ?: throw IllegalArgumentException("element takes no input")
-        if (h === el.props["onInput"]) call(h, "input", detail, el) else invokeHandler(h, listOf(text))
-        settle()
+        onLoop { if (h === el.props["onInput"]) call(h, "input", detail, el) else invokeHandler(h, listOf(text)) }
     }
 
     /** Any other event on an element, with its detail as JSON. */
@@ -141,22 +145,22 @@ class TextHost(private val echo: Boolean = true) : IApp {
         val detail = JSON.parse(detailJson.ifBlank { "{}" }) as? UTSJSONObject ?: UTSJSONObject()
         val key = "on" + name.replaceFirstChar { it.uppercase() }
         val h = el.props[key] ?: throw IllegalArgumentException("element has no $name handler")
-        call(h, name, detail, el)
-        settle()
+        onLoop { call(h, name, detail, el) }
     }
 
     /** Page-level events: reachbottom, pulldown, back. */
     fun page(what: String) {
         val top = Pages.top() ?: return
-        when (what) {
-            "reachbottom" -> top.callHook("reachBottom")
-            "pulldown" -> top.callHook("pullDownRefresh")
-            "back" -> if (!top.callHook("backPress", UTSJSONObject().also { it["from"] = "backbutton" })) {
-                if (Pages.stack.size > 1) Pages.back(1) else Pages.app?.callHook("lastPageBackPress")
+        if (what !in listOf("reachbottom", "pulldown", "back")) throw IllegalArgumentException("page reachbottom|pulldown|back")
+        onLoop {
+            when (what) {
+                "reachbottom" -> top.callHook("reachBottom")
+                "pulldown" -> top.callHook("pullDownRefresh")
+                else -> if (!top.callHook("backPress", UTSJSONObject().also { it["from"] = "backbutton" })) {
+                    if (Pages.stack.size > 1) Pages.back(1) else Pages.app?.callHook("lastPageBackPress")
+                }
             }
-            else -> throw IllegalArgumentException("page reachbottom|pulldown|back")
         }
-        settle()
     }
 
     fun open(url: String) { UTSLoop.post { Pages.open(url, "navigateTo") }; settle() }
