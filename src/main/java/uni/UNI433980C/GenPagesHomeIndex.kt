@@ -669,13 +669,14 @@ open class GenPagesHomeIndex : Page {
             uni_showToast(ShowToastOptions(title = "已收到您的帮助意向", icon = "success"))
         }
         fun setupLambda41_gen_onMore_fn(currentReportId: Ref<Number>, selectedNeighborhoodId: Ref<String>, reportPopup: Ref<VueComponent>, tabData: Ref<UTSArray<TabData>>, index: Number) {
-            if (`setup$lambda$41$gen_getSharePostById_fn`(tabData, index) == null) {
+            val post = `setup$lambda$41$gen_getSharePostById_fn`(tabData, index)
+            if (post == null) {
                 return
             }
             currentReportId.value = index
             val popup: VueComponent? = reportPopup.value
-            // Report target type 1: a post.
-            popup?.`$callMethod`("open", index, 1, selectedNeighborhoodId.value)
+            // The panel reports or blocks the post's author: target type 2, a user.
+            popup?.`$callMethod`("openWithOptions", post.authorUserId, 2, selectedNeighborhoodId.value, true)
         }
         fun setupLambda41_gen_onPreviewImage_fn(toJSONObject: KFunction<UTSJSONObject>, toArray: KFunction<UTSArray<Any>>, eventOrIndex: Any) {
             val obj = (toJSONObject as (Any?) -> UTSJSONObject)(eventOrIndex)

@@ -48,6 +48,8 @@ object AppDriver {
 
     fun stored(key: String): Any? = getStorageSync(key)
 
+    fun consoleLines(): List<String> = console.toString().lines()
+
     /** Calls the backend stand-in directly, as another user's phone would; returns the body's result. */
     fun api(path: String, body: String? = null, token: String? = null): UTSJSONObject {
         val b = HttpRequest.newBuilder(URI.create("http://127.0.0.1:${server.port}$path")).header("Content-Type", "application/json")
@@ -85,11 +87,11 @@ fun AppDriver.startLoggedIn(phone: String): TextHost {
 }
 
 /** The number of the first screen line containing text after the first line containing anchor. */
-fun TextHost.numberAfter(anchor: String, text: String): String {
+fun TextHost.numberAfter(anchor: String, text: String, nth: Int = 1): String {
     val lines = screen().lines()
     val from = lines.indexOfFirst { it.contains(anchor) }
     check(from >= 0) { "no $anchor on the screen" }
-    return lines.drop(from).first { it.contains(text) }.trim().substringBefore(' ')
+    return lines.drop(from).filter { it.contains(text) }[nth - 1].trim().substringBefore(' ')
 }
 
 /** The number of the first screen line containing text. */
