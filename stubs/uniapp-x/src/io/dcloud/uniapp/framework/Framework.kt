@@ -110,7 +110,8 @@ object Pages {
         val (p, query) = parse(url)
         val path = if (p.isEmpty()) __uniConfig.entryPagePath.removePrefix("/") else p
         val route = __uniRoutes.find { it.path == path }
-        if (route == null) { UTSLoop.print("[nav] $kind: page not found: /$path"); return false }
+        val queryText = if (url.contains('?')) url.substring(url.indexOf('?')) else ""
+        if (route == null) { UTSLoop.print("[nav] $kind: page not found: /$path$queryText"); return false }
         when (kind) {
             "redirectTo" -> stack.removeLastOrNull()?.let { close(it) }
             "reLaunch" -> while (stack.isNotEmpty()) close(stack.removeAt(stack.size - 1))
@@ -121,7 +122,7 @@ object Pages {
             page.route = path; page.options = query; page.isDialog = kind == "openDialogPage"
             stack.add(i)
         }
-        UTSLoop.print("[nav] $kind /$path" + (if (url.contains('?')) url.substring(url.indexOf('?')) else ""))
+        UTSLoop.print("[nav] $kind /$path$queryText")
         ins.callHook("load", query)
         ins.callHook("show")
         Renderer.render(ins)
