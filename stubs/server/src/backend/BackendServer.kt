@@ -116,6 +116,8 @@ class BackendServer(
             }
             if (!match) continue
             req.params = params
+            // A token that the store does not know (expired by a restart, or from a logout) is refused everywhere.
+            if (req.bearerToken() != null && synchronized(store) { store.userByToken(req.bearerToken()) } == null) return json(200, envelope(401, "登录已失效，请重新登录", null))
             return try {
                 val result = synchronized(store) { r.handler(req) }
                 result as? Response ?: json(200, envelope(0, "ok", result))

@@ -17,7 +17,11 @@ import java.nio.file.Files
 /** Starts the backend stand-in (port from BACKEND_PORT, as the app's UNIAPP_BASE_URL says) and the app in the text host. */
 object AppDriver {
     private val console = StringBuffer()
-    val server: BackendServer by lazy {
+    private var restarted: BackendServer? = null
+    val server: BackendServer get() = restarted ?: first
+    /** Stops the backend stand-in and starts it again on its port: its in-memory store starts over. */
+    fun restartServer() { server.stop(); restarted = BackendServer(System.getenv("BACKEND_PORT")!!.toInt()).start() }
+    private val first: BackendServer by lazy {
         val real = System.out
         System.setOut(PrintStream(object : java.io.OutputStream() {
             override fun write(b: Int) { real.write(b); console.append(b.toChar()) }

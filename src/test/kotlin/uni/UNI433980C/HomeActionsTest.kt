@@ -70,4 +70,15 @@ class HomeActionsTest {
         host.modal(true)
         assertEquals("已取消拉黑", UniHost.lastToast)
     }
+
+    @Test @Order(6)
+    fun likesAreCountedPerUser() {
+        AppDriver.api("/api/app/posts/$postId/like", "{}", author["token"] as String)
+        host.event(host.numberOf("list-view"), "refresherrefresh")
+        assertTrue(host.screen().contains("text.action-text \"1\""), "another user's like counts but is not mine")
+        assertTrue(!host.screen().contains("text-liked"))
+        host.tap(host.numberAfter("\"分享测试\"", "view.action-btn"))
+        assertTrue(host.screen().contains("text.action-text.text-liked \"2\""))
+        assertEquals(2, likes())
+    }
 }
