@@ -82,7 +82,6 @@ object UTSLoop {
     }
     /** Runs a block on the loop from another thread's callback, counting it as pending I/O until then. */
     fun fromIo(): (() -> kotlin.Unit) -> kotlin.Unit { pendingIo.incrementAndGet(); return { cb -> post { pendingIo.decrementAndGet(); cb() } } }
-    fun reset() { queue.clear(); timers.clear(); afterTask.clear(); now = 0; pendingIo.set(0) }
 }
 
 fun setTimeout(cb: () -> kotlin.Unit, ms: Number = 0): Number = UTSLoop.setTimer(cb, ms, false)
@@ -136,7 +135,6 @@ class UTSPromise<T>(executor: ((resolve: (T) -> kotlin.Unit, reject: (Any?) -> k
 
     companion object {
         fun <T> resolve(v: T): UTSPromise<T> = UTSPromise<T>().also { it.resolveWith(v) }
-        fun <T> reject(reason: Any?): UTSPromise<T> = UTSPromise<T>().also { it.rejectWith(reason) }
         fun all(list: UTSArray<out UTSPromise<*>>): UTSPromise<UTSArray<Any?>> {
             val out = UTSPromise<UTSArray<Any?>>()
             val results = UTSArray<Any?>(); repeat(list.size) { results.add(null) }

@@ -262,11 +262,9 @@ fun toString(v: Any?): String = when (v) {
 object Math {
     fun round(x: Number): Number = norm(kotlin.math.floor(x.toDouble() + 0.5))
     fun floor(x: Number): Number = norm(kotlin.math.floor(x.toDouble()))
-    fun ceil(x: Number): Number = norm(kotlin.math.ceil(x.toDouble()))
     fun abs(x: Number): Number = norm(kotlin.math.abs(x.toDouble()))
     fun max(vararg xs: Number): Number = norm(xs.maxOf { it.toDouble() })
     fun min(vararg xs: Number): Number = norm(xs.minOf { it.toDouble() })
-    fun random(): Number = kotlin.random.Random.nextDouble()
 }
 
 internal fun valueEquals(a: Any?, b: Any?): Boolean = if (a is Number && b is Number) numberEquals(a, b) else a == b
@@ -297,7 +295,6 @@ fun String.charCodeAt(i: Number): Number? = if (i.toInt() in indices) this[i.toI
 fun String.Companion.fromCharCode(vararg codes: Number): String = codes.joinToString("") { it.toInt().toChar().toString() }
 fun String.padStart(len: Number, fill: String = " "): String { if (length >= len.toInt() || fill.isEmpty()) return this; val sb = StringBuilder(); while (sb.length + length < len.toInt()) sb.append(fill); return sb.substring(0, len.toInt() - length) + this }
 fun String.toLowerCase(): String = this.lowercase()
-fun String.toUpperCase(): String = this.uppercase()
 fun encodeURIComponent(s: String): String = URLEncoder.encode(s, Charsets.UTF_8).replace("+", "%20").replace("%21", "!").replace("%27", "'").replace("%28", "(").replace("%29", ")").replace("%7E", "~")
 fun decodeURIComponent(s: String): String? = try { URLDecoder.decode(s.replace("+", "%2B"), Charsets.UTF_8) } catch (e: Throwable) { null }
 
@@ -327,10 +324,8 @@ open class Date {
     fun getFullYear(): Number = cal.get(java.util.Calendar.YEAR)
     fun getMonth(): Number = cal.get(java.util.Calendar.MONTH)
     fun getDate(): Number = cal.get(java.util.Calendar.DAY_OF_MONTH)
-    fun getDay(): Number = cal.get(java.util.Calendar.DAY_OF_WEEK) - 1
     fun getHours(): Number = cal.get(java.util.Calendar.HOUR_OF_DAY)
     fun getMinutes(): Number = cal.get(java.util.Calendar.MINUTE)
-    fun getSeconds(): Number = cal.get(java.util.Calendar.SECOND)
     override fun toString(): String = cal.time.toString()
     companion object {
         /** Wall-clock time plus the host's virtual clock, so waiting in the host moves time on. */

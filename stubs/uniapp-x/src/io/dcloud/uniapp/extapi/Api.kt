@@ -20,7 +20,6 @@ import uts.sdk.modules.DCloudUniActionSheet.ShowActionSheetOptions
 import uts.sdk.modules.DCloudUniGetSystemInfo.GetSystemInfoResult
 import uts.sdk.modules.DCloudUniLocation.GetLocationOptions
 import uts.sdk.modules.DCloudUniLocation.GetLocationSuccess
-import uts.sdk.modules.DCloudUniLocation.IGetLocationFail
 import uts.sdk.modules.DCloudUniLogin.LoginOptions
 import uts.sdk.modules.DCloudUniLogin.LoginSuccess
 import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
@@ -178,7 +177,6 @@ fun getLocation(o: GetLocationOptions) {
     else { UniHost.pendingLocation = o; UTSLoop.print("[location] the app asks for the location  (location lng lat)") }
 }
 fun answerLocation(lng: Number, lat: Number) { UniHost.location = Pair(lng, lat); val o = UniHost.pendingLocation ?: return; UniHost.pendingLocation = null; o.success?.invoke(GetLocationSuccess(lat, lng)) }
-fun failLocation() { val o = UniHost.pendingLocation ?: return; UniHost.pendingLocation = null; o.fail?.invoke(IGetLocationFail(1505600, "getLocation:fail")) }
 
 /** The phone's own sign-in: answers a code naming the stand-in WeChat account (setting UNIAPP_WECHAT_ACCOUNT). */
 fun login(o: LoginOptions) = later { o.success?.invoke(LoginSuccess("wx-code-" + (System.getenv("UNIAPP_WECHAT_ACCOUNT") ?: "wx-user-1"))) }

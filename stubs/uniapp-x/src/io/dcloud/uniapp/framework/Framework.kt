@@ -44,9 +44,7 @@ val __uniRoutes = UTSArray<UniPageRoute>()
 val __uniConfig = UniAppConfig()
 
 /** The program that shows the app (the text host here). */
-interface IApp {
-    fun onPageChanged() {}
-}
+interface IApp
 
 class VueApp(val root: CreateVueComponent) {
     fun mount(app: IApp, uniApp: UniAppImpl) = Pages.launch(root, app)
@@ -71,11 +69,9 @@ fun getCurrentPages(): UTSArray<Page> = UTSArray(Pages.stack.map { it.proxy as P
 object Pages {
     val stack = ArrayList<ComponentInternalInstance>()
     var app: ComponentInternalInstance? = null
-    var host: IApp? = null
     var exited = false
 
     fun launch(root: CreateVueComponent, host: IApp) {
-        this.host = host
         val ins = Renderer.create(root, null, emptyMap())
         app = ins; appVm = ins.proxy
         ins.callHook("launch", OnLaunchOptions(path = __uniConfig.entryPagePath.removePrefix("/")))
@@ -127,7 +123,6 @@ object Pages {
         ins.callHook("show")
         Renderer.render(ins)
         ins.callHook("ready")
-        host?.onPageChanged()
         return true
     }
 
@@ -142,7 +137,6 @@ object Pages {
         repeat(minOf(maxOf(delta, 1), stack.size - 1)) { close(stack.removeAt(stack.size - 1)) }
         UTSLoop.print("[nav] navigateBack to /" + (top()?.proxy as Page).route)
         top()?.let { pageHook(it, "show") }
-        host?.onPageChanged()
         return true
     }
 }

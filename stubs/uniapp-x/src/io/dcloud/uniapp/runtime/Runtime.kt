@@ -25,7 +25,6 @@ open class UniElement(val tagName: String) {
     var scrollTop: Number = 0
     val attributes = LinkedHashMap<String, Any?>()
     fun setAttribute(name: String, value: Any?) { attributes[name] = value }
-    fun getAttribute(name: String): Any? = attributes[name] ?: props[name]
     /** The host has no layout: the rect is empty and comes back on the loop. */
     fun getBoundingClientRectAsync(): UTSPromise<DOMRect> = UTSPromise.resolve(DOMRect())
 }
@@ -43,10 +42,8 @@ open class UniEvent(val type: String, detail: UTSJSONObject) {
     fun preventDefault() {}
 }
 class UniCustomEvent(type: String, val detail: UTSJSONObject) : UniEvent(type, detail)
-class UniPointerEvent(type: String, d: UTSJSONObject) : UniEvent(type, d)
 class UniInputEventDetail(val value: String, val cursor: Number = value.length)
 class UniInputEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) { val detail = UniInputEventDetail(d["value"]?.let { io.dcloud.uts.toString(it) } ?: "") }
-class UniInputConfirmEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) { val detail = UniInputEventDetail(d["value"]?.let { io.dcloud.uts.toString(it) } ?: "") }
 class UniTouch(val identifier: Number = 0, val screenX: Number = 0, val screenY: Number = 0, val clientX: Number = 0, val clientY: Number = 0, val pageX: Number = 0, val pageY: Number = 0)
 class UniTouchEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) {
     val touches = UTSArray<UniTouch>().also { l -> (d["touches"] as? UTSArray<*>)?.forEach { t -> val o = t as? UTSJSONObject; l.add(UniTouch(screenX = (o?.get("screenX") as? Number) ?: 0, screenY = (o?.get("screenY") as? Number) ?: 0, clientX = (o?.get("clientX") as? Number) ?: 0, clientY = (o?.get("clientY") as? Number) ?: 0)) } }
@@ -59,5 +56,3 @@ class UniSwiperChangeEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) {
 class UniSwiperAnimationFinishEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) { val detail = UniSwiperChangeEventDetail((d["current"] as? Number) ?: 0) }
 class UniSwiperTransitionEventDetail(val dx: Number, val dy: Number = 0)
 class UniSwiperTransitionEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) { val detail = UniSwiperTransitionEventDetail((d["dx"] as? Number) ?: 0, (d["dy"] as? Number) ?: 0) }
-class UniRefresherEventDetail(val dy: Number = 0)
-class UniRefresherEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) { val detail = UniRefresherEventDetail((d["dy"] as? Number) ?: 0) }
