@@ -130,23 +130,30 @@ fun checkVerification(): Boolean {
     }))
     return false
 }
+// The stored token goes with every request and upload.
+fun tokenHeader(): UTSJSONObject {
+    val header = UTSJSONObject()
+    val current = getToken()
+    if (current != null) {
+        header["Authorization"] = "Bearer " + current
+    }
+    return header
+}
+fun apiUrl(url: String): String {
+    return if (url.startsWith("http")) url else BASE_URL + url
+}
 // The whole body {code, message, result} resolves the promise when code is 0; any other code rejects it with
 // that code and message, and a lost network rejects it with errCode and the cause's message.
 fun request(options: RequestOptions__1): UTSPromise<ApiResult> {
     return UTSPromise(fun(resolve: (ApiResult) -> Unit, reject: (Any?) -> Unit) {
-        val header = UTSJSONObject()
-        val current = getToken()
-        if (current != null) {
-            header["Authorization"] = "Bearer " + current
-        }
+        val header = tokenHeader()
         val extra = options.header
         if (extra != null) {
             for ((key, value) in extra.toMap()) {
                 header[key] = value
             }
         }
-        val url = if (options.url.startsWith("http")) options.url else BASE_URL + options.url
-        uni_request(RequestOptions<Any>(url = url, method = options.method ?: "GET", data = options.data, header = header, success = fun(res: RequestSuccess<Any>) {
+        uni_request(RequestOptions<Any>(url = apiUrl(options.url), method = options.method ?: "GET", data = options.data, header = header, success = fun(res: RequestSuccess<Any>) {
             val body = toJSONObject__2(res.data)
             if (body == null) {
                 reject(_uO("code" to res.statusCode, "message" to "服务器响应异常"))
@@ -221,14 +228,10 @@ open class UploadImagesReport(
 // retried retryCount times and then rejects with errCode and message.
 fun uploadFile(options: UploadOptions): UTSPromise<ResponseData> {
     return UTSPromise(fun(resolve: (ResponseData) -> Unit, reject: (Any?) -> Unit) {
-        val header = UTSJSONObject()
-        val current = getToken()
-        if (current != null) {
-            header["Authorization"] = "Bearer " + current
-        }
+        val header = tokenHeader()
         var attemptsLeft: Number = options.retryCount ?: 0
         fun attempt() {
-            uni_uploadFile(UploadFileOptions(url = if (options.url.startsWith("http")) options.url else BASE_URL + options.url, filePath = options.filePath, name = options.name, header = header, formData = options.formData, timeout = options.timeout ?: 60000, success = fun(res: UploadFileSuccess) {
+            uni_uploadFile(UploadFileOptions(url = apiUrl(options.url), filePath = options.filePath, name = options.name, header = header, formData = options.formData, timeout = options.timeout ?: 60000, success = fun(res: UploadFileSuccess) {
                 val body = toJSONObject__2(res.data)
                 if (body == null) {
                     reject(_uO("code" to res.statusCode, "message" to "上传失败"))
