@@ -51,7 +51,9 @@ class BackendServer(
         accountRoutes()
         feedRoutes()
         safetyRoutes()
+        socialRoutes()
         route("POST", "/api/upload/file") { req -> upload(req) }
+        route("POST", "/api/upload/video") { req -> upload(req) }
         route("GET", "/uploads/{name}") { req -> serveUpload(req.params.getValue("name")) }
     }
 

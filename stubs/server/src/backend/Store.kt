@@ -38,6 +38,11 @@ class Post(val id: Long, val userId: Long, val communityId: Long?, val type: Int
 class Report(val id: Long, val userId: Long, val communityId: String, val targetId: String, val targetType: Int, val reportType: Int,
     val reportReason: String, val reportContent: String, val reportImages: List<String>, val createdAt: Long = System.currentTimeMillis())
 
+/** A notification for [userId]: type comment, reply, like, favorite, follow or system; [targetId] is the post or listing it concerns. */
+class Notice(val id: Long, val userId: Long, val type: String, val senderId: Long?, val targetId: Long?, val content: String, val createdAt: Long = System.currentTimeMillis()) {
+    var isRead = false
+}
+
 /** Everything the server knows. Callers hold the store's monitor (synchronized(store)) while using it. */
 class Store(seedFile: File) {
     val random = SecureRandom()
@@ -55,6 +60,9 @@ class Store(seedFile: File) {
     /** Blocks as blocker userId to the set of userIds they blocked. */
     val blocks = HashMap<Long, MutableSet<Long>>()
     private var wechatUsers = 0
+    /** Follows as follower userId to the set of userIds they follow. */
+    val follows = HashMap<Long, MutableSet<Long>>()
+    val notices = ArrayList<Notice>()
 
     init {
         if (seedFile.isFile) {
