@@ -498,6 +498,13 @@ val GenComponentsListLoadingListLoadingClass = CreateVueComponent(GenComponentsL
 }, fun(instance): GenComponentsListLoadingListLoading {
     return GenComponentsListLoadingListLoading(instance)
 })
+val GenComponentsCommentSectionCommentSectionClass = CreateVueComponent(GenComponentsCommentSectionCommentSection::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsCommentSectionCommentSection.inheritAttrs, inject = GenComponentsCommentSectionCommentSection.inject, props = GenComponentsCommentSectionCommentSection.props, propsNeedCastKeys = GenComponentsCommentSectionCommentSection.propsNeedCastKeys, emits = GenComponentsCommentSectionCommentSection.emits, components = GenComponentsCommentSectionCommentSection.components, styles = GenComponentsCommentSectionCommentSection.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenComponentsCommentSectionCommentSection.setup(props as GenComponentsCommentSectionCommentSection)
+    })
+}, fun(instance): GenComponentsCommentSectionCommentSection {
+    return GenComponentsCommentSectionCommentSection(instance)
+})
 val GenPagesHomeIndexClass = CreateVueComponent(GenPagesHomeIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesHomeIndex.inheritAttrs, inject = GenPagesHomeIndex.inject, props = GenPagesHomeIndex.props, propsNeedCastKeys = GenPagesHomeIndex.propsNeedCastKeys, emits = GenPagesHomeIndex.emits, components = GenPagesHomeIndex.components, styles = GenPagesHomeIndex.styles, setup = fun(props: ComponentPublicInstance): Any? {
         return GenPagesHomeIndex.setup(props as GenPagesHomeIndex)
