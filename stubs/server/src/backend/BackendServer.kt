@@ -52,6 +52,7 @@ class BackendServer(
         feedRoutes()
         safetyRoutes()
         socialRoutes()
+        regionRoutes()
         route("POST", "/api/upload/file") { req -> upload(req) }
         route("POST", "/api/upload/video") { req -> upload(req) }
         route("GET", "/uploads/{name}") { req -> serveUpload(req.params.getValue("name")) }

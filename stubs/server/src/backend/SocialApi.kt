@@ -1,4 +1,4 @@
-// Backend stand-in: follows and the notifications other users' actions leave.
+// Backend stand-in: follows, the notifications other users' actions leave, and the region tree.
 package backend
 
 /** Stores a notification for [userId] (never for the sender's own action) and tells their open sockets. */
@@ -40,4 +40,9 @@ internal fun BackendServer.socialRoutes() {
         val id = req.str("userId").trim().toLongOrNull() ?: throw ApiError(400, "缺少用户信息")
         linkedMapOf("followingCount" to (store.follows[id]?.size ?: 0), "followersCount" to store.follows.values.count { id in it })
     }
+}
+
+/** The seeded region tree (provinces, cities, districts), read by the community pickers. */
+internal fun BackendServer.regionRoutes() {
+    route("GET", "/api/app/region/tree") { linkedMapOf("data" to store.table("regions")) }
 }
