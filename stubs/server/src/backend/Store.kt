@@ -43,6 +43,11 @@ class Notice(val id: Long, val userId: Long, val type: String, val senderId: Lon
     var isRead = false
 }
 
+/** A private message from [senderId] to [receiverId]: type text, image (content is the url) or video. */
+class ChatMessage(val id: Long, val senderId: Long, val receiverId: Long, val type: String, val content: String, val communityId: String, val createdAt: Long = System.currentTimeMillis()) {
+    var isRead = false
+}
+
 /** Everything the server knows. Callers hold the store's monitor (synchronized(store)) while using it. */
 class Store(seedFile: File) {
     val random = SecureRandom()
@@ -155,4 +160,6 @@ class Store(seedFile: File) {
     fun consumeSmsCode(mobile: String) {
         smsCodes.remove(mobile)
     }
+
+    val chatMessages = ArrayList<ChatMessage>()
 }

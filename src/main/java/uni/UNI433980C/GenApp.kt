@@ -186,7 +186,7 @@ open class GenApp: BaseApp {
             }
             val senderIdValue = extraData.get("sender_id")
             // For example, sender_id 1024 becomes "1024", giving the url
-            // /pages/message/chat?userId=1024.
+            // /pages/message/chat?receiverId=1024.
             val senderId = if (senderIdValue != null) senderIdValue.toString(10) else ""
             if (senderId.length == 0) {
                 return
@@ -196,7 +196,7 @@ open class GenApp: BaseApp {
                 return
             }
             navigateTo(NavigateToOptions(
-                url = "/pages/message/chat?userId="+senderId
+                url = "/pages/message/chat?receiverId="+senderId
             ))
         })
         uni__on("app:logout", fun(_: Any?){

@@ -26,13 +26,13 @@ internal class GenChooseImageAndSendSendLambda(private val payload: UTSJSONObjec
             // Errors that don't convert to a JSON object fall back to code 0 and the default
             // failure text.
             val code = (if (raw !== null) {
-                GenPagesMessageChat.`setup$lambda$29$toNum`(raw["code"] as Any, 0);
+                GenPagesMessageChat.`setup$lambda$29$toNum`(raw["code"] as Any?, 0);
             } else {
                 0;
             }
             );
             val message = (if (raw !== null) {
-                GenPagesMessageChat.`setup$lambda$29$toStr`(raw["message"] as Any, "图片发送失败");
+                GenPagesMessageChat.`setup$lambda$29$toStr`(raw["message"] as Any?, "图片发送失败");
             } else {
                 "图片发送失败";
             }

@@ -36,7 +36,7 @@ internal class GenChooseImageAndSendUploadLambda(private val tempFilePath: Strin
             // The timestamp doubles as the local message id, so the send step can find and remove
             // this entry if sending fails.
             val localId = Date.now();
-            messages.value.push(Message(id = localId, sender_id = currentUserId.value, type = "image", content = imageUrl, is_me = true, time = "" + Date.now().toString(10)));
+            messages.value.push(Message(id = localId, senderId = currentUserId.value ?: "", type = "image", content = imageUrl, self = true, createTime = "" + Date.now().toString(10)));
             rebuildMessageList();
             val payload: UTSJSONObject = _uO(
                 "receiver_id" to receiverId.value,

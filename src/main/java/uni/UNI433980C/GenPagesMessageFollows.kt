@@ -26,11 +26,11 @@ open class GenPagesMessageFollows : Page {
             val refreshTriggered: Ref<Boolean> = ref(false)
             val refreshing: Ref<Boolean> = ref(false)
             fun gen_fetchList_fn(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     // A call made while a request is pending returns at once and is not queued, so
                     // callers cannot stack two loads of the same page.
                     if (loading.value) {
-                        return@suspend
+                        return@w
                     }
                     loading.value = true
                     try {

@@ -177,7 +177,7 @@ open class GenPagesMessageSystem : Page {
                         _cE("view", _uM("class" to "nav-placeholder"))
                     )),
                     _cE("list-view", _uM("class" to "list", "show-scrollbar" to false, "refresher-enabled" to true, "refresher-triggered" to refreshing.value, "onRefresherrefresh" to ::onRefresherRefresh, "onScrolltolower" to ::onScrollToLower), _uA(
-                        _cE(Fragment, null, RenderHelpers.renderList(listData.value, fun(item, _, __, _): Any {
+                        _cE(Fragment, null, RenderHelpers.renderList(listData.value, fun(item, _, _, _): Any {
                             return _cE("list-item", _uM("key" to item.id, "class" to "list-item"), _uA(
                                 _cE("view", _uM("class" to "card-head"), _uA(
                                     _cE("text", _uM("class" to "card-title"), _tD(getTitle(item.type)), 1),

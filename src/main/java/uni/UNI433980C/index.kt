@@ -519,6 +519,48 @@ val GenPagesTabbarIndexClass = CreateVueComponent(GenPagesTabbarIndex::class.jav
 }, fun(instance, renderer): GenPagesTabbarIndex {
     return GenPagesTabbarIndex(instance, renderer)
 })
+val GenPagesMessageIndexClass = CreateVueComponent(GenPagesMessageIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesMessageIndex.inheritAttrs, inject = GenPagesMessageIndex.inject, props = GenPagesMessageIndex.props, propsNeedCastKeys = GenPagesMessageIndex.propsNeedCastKeys, emits = GenPagesMessageIndex.emits, components = GenPagesMessageIndex.components, styles = GenPagesMessageIndex.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesMessageIndex.setup(props as GenPagesMessageIndex)
+    })
+}, fun(instance, renderer): GenPagesMessageIndex {
+    return GenPagesMessageIndex(instance, renderer)
+})
+val GenPagesMessageChatClass = CreateVueComponent(GenPagesMessageChat::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesMessageChat.inheritAttrs, inject = GenPagesMessageChat.inject, props = GenPagesMessageChat.props, propsNeedCastKeys = GenPagesMessageChat.propsNeedCastKeys, emits = GenPagesMessageChat.emits, components = GenPagesMessageChat.components, styles = GenPagesMessageChat.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesMessageChat.setup(props as GenPagesMessageChat)
+    })
+}, fun(instance, renderer): GenPagesMessageChat {
+    return GenPagesMessageChat(instance, renderer)
+})
+val GenPagesMessageCommentsClass = CreateVueComponent(GenPagesMessageComments::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesMessageComments.inheritAttrs, inject = GenPagesMessageComments.inject, props = GenPagesMessageComments.props, propsNeedCastKeys = GenPagesMessageComments.propsNeedCastKeys, emits = GenPagesMessageComments.emits, components = GenPagesMessageComments.components, styles = GenPagesMessageComments.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesMessageComments.setup(props as GenPagesMessageComments)
+    })
+}, fun(instance, renderer): GenPagesMessageComments {
+    return GenPagesMessageComments(instance, renderer)
+})
+val GenPagesMessageLikesClass = CreateVueComponent(GenPagesMessageLikes::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesMessageLikes.inheritAttrs, inject = GenPagesMessageLikes.inject, props = GenPagesMessageLikes.props, propsNeedCastKeys = GenPagesMessageLikes.propsNeedCastKeys, emits = GenPagesMessageLikes.emits, components = GenPagesMessageLikes.components, styles = GenPagesMessageLikes.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesMessageLikes.setup(props as GenPagesMessageLikes)
+    })
+}, fun(instance, renderer): GenPagesMessageLikes {
+    return GenPagesMessageLikes(instance, renderer)
+})
+val GenPagesMessageFollowsClass = CreateVueComponent(GenPagesMessageFollows::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesMessageFollows.inheritAttrs, inject = GenPagesMessageFollows.inject, props = GenPagesMessageFollows.props, propsNeedCastKeys = GenPagesMessageFollows.propsNeedCastKeys, emits = GenPagesMessageFollows.emits, components = GenPagesMessageFollows.components, styles = GenPagesMessageFollows.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesMessageFollows.setup(props as GenPagesMessageFollows)
+    })
+}, fun(instance, renderer): GenPagesMessageFollows {
+    return GenPagesMessageFollows(instance, renderer)
+})
+val GenPagesMessageSystemClass = CreateVueComponent(GenPagesMessageSystem::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesMessageSystem.inheritAttrs, inject = GenPagesMessageSystem.inject, props = GenPagesMessageSystem.props, propsNeedCastKeys = GenPagesMessageSystem.propsNeedCastKeys, emits = GenPagesMessageSystem.emits, components = GenPagesMessageSystem.components, styles = GenPagesMessageSystem.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesMessageSystem.setup(props as GenPagesMessageSystem)
+    })
+}, fun(instance, renderer): GenPagesMessageSystem {
+    return GenPagesMessageSystem(instance, renderer)
+})
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass, meta = UniPageMeta(isQuit = true, isEntry = true), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/verify/captcha", component = GenPagesVerifyCaptchaClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
@@ -527,6 +569,11 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/settings/privacy", component = GenPagesSettingsPrivacyClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/invite/landing", component = GenPagesInviteLandingClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/tabbar/index", component = GenPagesTabbarIndexClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/message/chat", component = GenPagesMessageChatClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/message/comments", component = GenPagesMessageCommentsClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/message/likes", component = GenPagesMessageLikesClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/message/follows", component = GenPagesMessageFollowsClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/message/system", component = GenPagesMessageSystemClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
 }
 fun defineAppConfig() {
     __uniConfig.entryPagePath = "/pages/login/index"

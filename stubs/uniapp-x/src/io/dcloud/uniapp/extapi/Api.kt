@@ -123,6 +123,10 @@ fun answerModal(ok: Boolean) { val m = UniHost.pendingModal ?: return; UniHost.p
 
 fun getSystemInfoSync(): GetSystemInfoResult = GetSystemInfoResult()
 fun getWindowInfo(): uts.sdk.modules.DCloudUniGetSystemInfo.GetWindowInfoResult = uts.sdk.modules.DCloudUniGetSystemInfo.GetWindowInfoResult()
+/** The pages draw their own bar (navigationStyle custom): the title is only kept. */
+fun setNavigationBarTitle(o: io.dcloud.uniapp.framework.extapi.SetNavigationBarTitleOptions) = later { o.success?.invoke(AsyncApiSuccessResult("setNavigationBarTitle:ok")) }
+/** There is no soft keyboard on this screen. */
+fun hideKeyboard(o: Any? = null) {}
 
 // ---------- files, album, clipboard, phone, preview ----------
 

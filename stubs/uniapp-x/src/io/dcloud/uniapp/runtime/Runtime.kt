@@ -49,6 +49,8 @@ class UniTouchEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) {
     val touches = UTSArray<UniTouch>().also { l -> (d["touches"] as? UTSArray<*>)?.forEach { t -> val o = t as? UTSJSONObject; l.add(UniTouch(screenX = (o?.get("screenX") as? Number) ?: 0, screenY = (o?.get("screenY") as? Number) ?: 0, clientX = (o?.get("clientX") as? Number) ?: 0, clientY = (o?.get("clientY") as? Number) ?: 0)) } }
     val changedTouches = touches
 }
+class UniInputKeyboardHeightChangeEventDetail(val height: Number, val duration: Number = 0)
+class UniInputKeyboardHeightChangeEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) { val detail = UniInputKeyboardHeightChangeEventDetail((d["height"] as? Number) ?: 0, (d["duration"] as? Number) ?: 0) }
 class UniScrollEventDetail(val scrollTop: Number, val scrollLeft: Number = 0, val scrollHeight: Number = 0)
 class UniScrollEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) { val detail = UniScrollEventDetail((d["scrollTop"] as? Number) ?: 0, (d["scrollLeft"] as? Number) ?: 0, (d["scrollHeight"] as? Number) ?: 0) }
 class UniSwiperChangeEventDetail(val current: Number, val source: String = "touch")

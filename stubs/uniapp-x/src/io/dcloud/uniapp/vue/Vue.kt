@@ -36,6 +36,7 @@ fun setRefValue(target: kotlin.collections.Map<String, Any?>, key: String, value
     if (cur is Ref<*>) (cur as Ref<Any?>).value = value else (target as MutableMap<String, Any?>)[key] = value
 }
 fun <T> trySetRefValue(r: Ref<T>, value: T) { r.value = value }
+inline fun <reified T> UTSArray<T>.toTypedArray(): Array<T> = (this as Collection<T>).toTypedArray()
 
 private class Watcher(val source: () -> Any?, var last: Any?, val cb: (Any?, Any?) -> kotlin.Unit, val owner: ComponentInternalInstance?)
 private val watchers = ArrayList<Watcher>()

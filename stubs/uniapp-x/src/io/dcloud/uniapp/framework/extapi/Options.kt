@@ -16,6 +16,7 @@ class NavigateBackOptions(var delta: Number? = null, var animationType: String? 
 class RedirectToOptions(var url: String, var success: ((Any) -> Unit)? = null, var fail: ((NavigateToFail) -> Unit)? = null, var complete: ((Any) -> Unit)? = null)
 class ReLaunchOptions(var url: String, var success: ((Any) -> Unit)? = null, var fail: ((NavigateToFail) -> Unit)? = null, var complete: ((Any) -> Unit)? = null)
 class OpenDialogPageOptions(var url: String, var animationType: String? = null, var success: ((Any) -> Unit)? = null, var fail: ((NavigateToFail) -> Unit)? = null, var complete: ((Any) -> Unit)? = null)
+class SetNavigationBarTitleOptions(var title: String, var success: ((Any) -> Unit)? = null, var fail: ((Any) -> Unit)? = null, var complete: ((Any) -> Unit)? = null)
 class LoadFontFaceOptions(
     var global: Boolean? = null,
     var family: String,
