@@ -222,7 +222,7 @@ operator fun Number.inc(): Number = this + 1
 operator fun Number.dec(): Number = this - 1
 operator fun Number.unaryMinus(): Number = 0 - this
 
-fun numberEquals(a: Number?, b: Number?): Boolean = if (a == null || b == null) a == null && b == null else a.toDouble() == b.toDouble()
+fun numberEquals(a: Any?, b: Any?): Boolean = if (a is Number && b is Number) a.toDouble() == b.toDouble() else a == null && b == null
 @JvmName("numberEqualsExt")
 fun Number.numberEquals(other: Number?): Boolean = numberEquals(this, other)
 fun isNaN(n: Number?): Boolean = n == null || n.toDouble().isNaN()

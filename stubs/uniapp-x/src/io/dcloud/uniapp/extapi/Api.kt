@@ -105,6 +105,14 @@ fun redirectTo(o: RedirectToOptions) = nav("redirectTo", o.url, o.fail, o.succes
 fun reLaunch(o: ReLaunchOptions) = nav("reLaunch", o.url, o.fail, o.success, o.complete)
 fun openDialogPage(o: OpenDialogPageOptions) = nav("openDialogPage", o.url, o.fail, o.success, o.complete)
 fun navigateBack(o: NavigateBackOptions? = null) = later { Pages.back(o?.delta?.toInt() ?: 1) }
+/** Scrolls the page: the host prints the position and the page's scroll hook runs, as a scroll by hand does. */
+fun pageScrollTo(o: io.dcloud.uniapp.framework.extapi.PageScrollToOptions) = later {
+    val top = o.scrollTop ?: 0
+    UTSLoop.print("[scroll] " + io.dcloud.uts.toString(top))
+    Pages.top()?.callHook("pageScroll", io.dcloud.uniapp.framework.OnPageScrollOptions(top))
+    o.success?.invoke(AsyncApiSuccessResult("pageScrollTo:ok"))
+}
+fun setNavigationBarTitle(o: io.dcloud.uniapp.framework.extapi.SetNavigationBarTitleOptions) { UTSLoop.print("[title] " + o.title); later { o.success?.invoke(AsyncApiSuccessResult("setNavigationBarTitle:ok")) } }
 
 // ---------- feedback ----------
 

@@ -62,6 +62,8 @@ fun onShow(cb: () -> Unit, ins: ComponentInternalInstance? = null) = hookTarget(
 fun onHide(cb: () -> Unit, ins: ComponentInternalInstance? = null) = hookTarget(ins).addHook("hide", cb)
 fun onReady(cb: () -> Unit, ins: ComponentInternalInstance? = null) = hookTarget(ins).addHook("ready", cb)
 fun onUnload(cb: () -> Unit, ins: ComponentInternalInstance? = null) = hookTarget(ins).addHook("unload", cb)
+class OnPageScrollOptions(val scrollTop: Number = 0)
+fun onPageScroll(cb: (OnPageScrollOptions) -> Unit, ins: ComponentInternalInstance? = null) = hookTarget(ins).addHook("pageScroll", cb)
 
 fun getCurrentPages(): UTSArray<Page> = UTSArray(Pages.stack.map { it.proxy as Page })
 

@@ -148,13 +148,14 @@ class TextHost(private val echo: Boolean = true) : IApp {
         onLoop { call(h, name, detail, el) }
     }
 
-    /** Page-level events: reachbottom, pulldown, back. */
-    fun page(what: String) {
+    /** Page-level events: reachbottom, pulldown, back, scroll (to scrollTop [arg]). */
+    fun page(what: String, arg: String? = null) {
         val top = Pages.top() ?: return
-        if (what !in listOf("reachbottom", "pulldown", "back")) throw IllegalArgumentException("page reachbottom|pulldown|back")
+        if (what !in listOf("reachbottom", "pulldown", "back", "scroll")) throw IllegalArgumentException("page reachbottom|pulldown|back|scroll N")
         onLoop {
             when (what) {
                 "reachbottom" -> top.callHook("reachBottom")
+                "scroll" -> top.callHook("pageScroll", io.dcloud.uniapp.framework.OnPageScrollOptions(parseFloat(arg ?: "0")))
                 "pulldown" -> top.callHook("pullDownRefresh")
                 else -> if (!top.callHook("backPress", UTSJSONObject().also { it["from"] = "backbutton" })) {
                     if (Pages.stack.size > 1) Pages.back(1) else Pages.app?.callHook("lastPageBackPress")
@@ -183,7 +184,7 @@ class TextHost(private val echo: Boolean = true) : IApp {
                 "tap" -> tap(rest)
                 "input" -> input(parts[1], rest.substringAfter(parts[1]).trim().removeSurrounding("\""))
                 "event" -> event(parts[1], parts[2], rest.substringAfter(parts[1]).trim().substringAfter(parts[2]).trim())
-                "page" -> page(parts[1])
+                "page" -> page(parts[1], parts.getOrNull(2))
                 "open" -> open(parts[1])
                 "modal" -> modal(parts[1] == "ok")
                 "sheet" -> sheet(parts[1].toInt())
@@ -191,7 +192,7 @@ class TextHost(private val echo: Boolean = true) : IApp {
                 "privacy" -> privacy(parts[1] == "agree")
                 "location" -> location(parseFloat(parts[1]), parseFloat(parts[2]))
                 "wait" -> waitMs(parts[1].toLong())
-                else -> print("commands: show | tap N|\"text\" | input N text | event N name [json] | page reachbottom|pulldown|back | open url | modal ok|cancel | sheet N | files path... | privacy agree|reset | location lng lat | wait ms | quit")
+                else -> print("commands: show | tap N|\"text\" | input N text | event N name [json] | page reachbottom|pulldown|back|scroll N | open url | modal ok|cancel | sheet N | files path... | privacy agree|reset | location lng lat | wait ms | quit")
             }
         } catch (e: Throwable) {
             print("[host] " + (e.message ?: e.toString()))

@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x runtime (io.dcloud.uniapp.framework.extapi): navigation, font and launch option classes.
+// Stand-in for the uni-app x runtime (io.dcloud.uniapp.framework.extapi): navigation, page scroll and title, font and launch option classes.
 package io.dcloud.uniapp.framework.extapi
 
 open class NavigateToFail(val errMsg: String = "", val errCode: Number = 4)
@@ -24,5 +24,7 @@ class LoadFontFaceOptions(
     var fail: ((LoadFontFaceFail) -> Unit)? = null,
     var complete: ((Any) -> Unit)? = null,
 )
+class PageScrollToOptions(var scrollTop: Number? = null, var selector: String? = null, var duration: Number? = null, var success: ((Any) -> Unit)? = null, var fail: ((Any) -> Unit)? = null, var complete: ((Any) -> Unit)? = null)
+class SetNavigationBarTitleOptions(var title: String, var success: ((Any) -> Unit)? = null, var fail: ((Any) -> Unit)? = null, var complete: ((Any) -> Unit)? = null)
 class OnLaunchOptions(val path: String = "", val query: io.dcloud.uts.UTSJSONObject = io.dcloud.uts.UTSJSONObject())
 class OnShowOptions(val path: String = "", val query: io.dcloud.uts.UTSJSONObject = io.dcloud.uts.UTSJSONObject())
