@@ -171,11 +171,16 @@ internal fun BackendServer.feedRoutes() {
         val text = req.str("text")
         if (text.isBlank()) throw ApiError(1301, "二维码内容不能为空")
         if (text.length > 1000) throw ApiError(1302, "二维码内容过长")
-        val m = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8", EncodeHintType.MARGIN to 1))
-        val img = BufferedImage(m.width, m.height, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until m.width) for (y in 0 until m.height) img.setRGB(x, y, if (m.get(x, y)) 0x000000 else 0xFFFFFF)
-        val out = ByteArrayOutputStream()
-        ImageIO.write(img, "png", out)
-        linkedMapOf("qrCode" to "data:image/png;base64," + Base64.getEncoder().encodeToString(out.toByteArray()))
+        linkedMapOf("qrCode" to qrCodeDataUrl(text))
     }
+}
+
+/** A QR code of [text] as a PNG data url. */
+internal fun qrCodeDataUrl(text: String): String {
+    val m = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8", EncodeHintType.MARGIN to 1))
+    val img = BufferedImage(m.width, m.height, BufferedImage.TYPE_INT_RGB)
+    for (x in 0 until m.width) for (y in 0 until m.height) img.setRGB(x, y, if (m.get(x, y)) 0x000000 else 0xFFFFFF)
+    val out = ByteArrayOutputStream()
+    ImageIO.write(img, "png", out)
+    return "data:image/png;base64," + Base64.getEncoder().encodeToString(out.toByteArray())
 }
