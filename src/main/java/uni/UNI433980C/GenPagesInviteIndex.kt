@@ -43,7 +43,7 @@ open class GenPagesInviteIndex : Page {
         var inheritAttrs = true;
         var inject: Map<String, Map<String, Any>> = _uM();
         var emits: Map<String, Any> = _uM();
-        var props: Map<String, Map<String, Any>> = _nP(_uM());
+        var props: Map<String, Map<String, Any?>> = _nP(_uM());
         var propsNeedCastKeys: UTSArray<String> = _uA();
         var components: Map<String, CreateVueComponent> = _uM();
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
@@ -100,7 +100,7 @@ open class GenPagesInviteIndex : Page {
                 // The response must carry string fields qrCode and inviteUrl. qrCode is used both
                 // as an image src and, when saving, as a base64 data URL. A failed request is only
                 // logged, and qrCode stays "", so the placeholder keeps showing.
-                request(RequestOptions__1("/api/app/invite/qrcode", "GET", null, null)).then(fun(res: ApiResult<UTSJSONObject>) {
+                request(RequestOptions__1("/api/app/invite/qrcode", "GET", null, null)).then(fun(res: ApiResult) {
                     val responseData = res.result as UTSJSONObject;
                     qrCode.value = responseData.get("qrCode") as String;
                     inviteUrl.value = buildShareUrl(responseData.get("inviteUrl") as String);
@@ -172,7 +172,7 @@ open class GenPagesInviteIndex : Page {
             }
             ;
             val loadStats = fun() {
-                request(RequestOptions__1("/api/app/invite/stats", "GET", null, null)).then(fun(res: ApiResult<UTSJSONObject>){
+                request(RequestOptions__1("/api/app/invite/stats", "GET", null, null)).then(fun(res: ApiResult){
                     val data = res.result as UTSJSONObject;
                     // Both casts assume the stats response has a numeric count and a string
                     // inviteCode. On failure, count stays 0 and code stays "------".
@@ -189,14 +189,13 @@ open class GenPagesInviteIndex : Page {
                 request(RequestOptions__1("/api/app/invite/list", "GET", _uO(
                     "page" to 1,
                     "pageSize" to 50
-                ), null)).then(fun(res: ApiResult<UTSJSONObject>){
+                ), null)).then(fun(res: ApiResult){
                     val data = res.result as UTSJSONObject;
                     val arr = data.get("list");
                     // A missing or non-array list becomes an empty array, which shows the empty
-                    // placeholder. The cast does not check element types, so records are used as
-                    // the server sent them.
+                    // placeholder. Each record the server sent is read into an InviteRecord.
                     list.value = if (arr != null && UTSArray.isArray(arr)) {
-                        arr as UTSArray<InviteRecord>;
+                        (arr as UTSArray<UTSJSONObject>).map(fun(r: UTSJSONObject): InviteRecord { return JSON.parse<InviteRecord>(JSON.stringify(r))!! });
                     } else {
                         UTSArray<InviteRecord>();
                     };
@@ -247,7 +246,7 @@ open class GenPagesInviteIndex : Page {
                         1;
                     } else {
                         0;
-                    }, ShareWebOptions(title = shareTitle, summary = summary, href = inviteUrl.value, imageUrl = finalThumb, mediaUrl = finalThumb));
+                    }, ShareWebOptions(title = shareTitle, desc = summary, href = inviteUrl.value, imageUrl = finalThumb, thumbImageUrl = finalThumb));
                 }
             }
             ;

@@ -286,19 +286,19 @@ open class GenPagesSearchIndex : Page {
                             // share a key.
                             return createElementVNode("list-item", utsMapOf("key" to p.get("id"), "type" to "1"), utsArrayOf(
                                 if (numberEquals(p.get("type"), 0)) {
-                                    createVNode(unref(genComponentsPostCardPostCardClass), utsMapOf("key" to 0, "post" to p, "onClick" to onCardClick, "onLike" to toggleLike, "onPreview" to onPreviewImage, "onUser" to goUserProfile, "onComment" to onCardClick), null, 8, utsArrayOf(
+                                    createVNode(unref(GenComponentsPostCardPostCardClass), utsMapOf("key" to 0, "post" to p, "onClick" to onCardClick, "onLike" to toggleLike, "onPreview" to onPreviewImage, "onUser" to goUserProfile, "onComment" to onCardClick), null, 8, utsArrayOf(
                                         "post"
                                     ))
                                 } else if (numberEquals(p.get("type"), 1)) {
-                                    createVNode(unref(genComponentsProductCardProductCardClass), utsMapOf("key" to 1, "post" to p, "onClick" to onCardClick), null, 8, utsArrayOf(
+                                    createVNode(unref(GenComponentsProductCardProductCardClass), utsMapOf("key" to 1, "post" to p, "onClick" to onCardClick), null, 8, utsArrayOf(
                                         "post"
                                     ))
                                 } else if (numberEquals(p.get("type"), 2)) {
-                                    createVNode(unref(genComponentsLostFoundCardLostFoundCardClass), utsMapOf("key" to 2, "post" to p, "onClick" to onCardClick, "onContact" to onContact), null, 8, utsArrayOf(
+                                    createVNode(unref(GenComponentsLostFoundCardLostFoundCardClass), utsMapOf("key" to 2, "post" to p, "onClick" to onCardClick, "onContact" to onContact), null, 8, utsArrayOf(
                                         "post"
                                     ))
                                 } else if (numberEquals(p.get("type"), 3)) {
-                                    createVNode(unref(genComponentsHelpCardHelpCardClass), utsMapOf("key" to 3, "post" to p, "onClick" to onCardClick, "onHelp" to onHelp), null, 8, utsArrayOf(
+                                    createVNode(unref(GenComponentsHelpCardHelpCardClass), utsMapOf("key" to 3, "post" to p, "onClick" to onCardClick, "onHelp" to onHelp), null, 8, utsArrayOf(
                                         "post"
                                     ))
                                 } else {
@@ -307,7 +307,7 @@ open class GenPagesSearchIndex : Page {
                             ))
                         }), 128 /* KEYED_FRAGMENT */),
                         createElementVNode("list-item", utsMapOf("type" to "2"), utsArrayOf(
-                            createVNode(resolveEasyComponent("list-loading", genComponentsListLoadingListLoadingClass), utsMapOf("loading" to loading.value, "finished" to (finished.value && listData.value.length > 0)), null, 8, utsArrayOf(
+                            createVNode(resolveEasyComponent("list-loading", GenComponentsListLoadingListLoadingClass), utsMapOf("loading" to loading.value, "finished" to (finished.value && listData.value.length > 0)), null, 8, utsArrayOf(
                                 "loading",
                                 "finished"
                             ))
