@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.Ref
 class HandleScrollAction(
     private val navbarShadow: Ref<Boolean>,
     private val showBackTop: Ref<Boolean>,
-) : (event: Any) -> Unit {
+) : (Any) -> Unit {
     override fun invoke(event: Any) {
         GenPagesToolsTools.setupLambda17GenHandleScrollFn(
             navbarShadow,

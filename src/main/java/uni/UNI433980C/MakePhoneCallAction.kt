@@ -3,7 +3,7 @@ package uni.UNI433980C
 /**
  * Forwards the phone string as given, without any formatting or checks here.
  */
-object MakePhoneCallAction : (phone: String) -> Unit {
+object MakePhoneCallAction : (String) -> Unit {
     override fun invoke(phone: String) {
         GenPagesToolsTools.setupLambda17GenMakePhoneCallFn(
             phone

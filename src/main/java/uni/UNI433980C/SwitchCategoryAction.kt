@@ -7,7 +7,7 @@ import io.dcloud.uniapp.vue.Ref
  */
 class SwitchCategoryAction(
     private val currentCategory: Ref<String>,
-) : (category: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(category: String) {
         GenPagesToolsTools.setupLambda17GenSwitchCategoryFn(
             currentCategory,
