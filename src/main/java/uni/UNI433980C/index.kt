@@ -519,6 +519,27 @@ val GenPagesTabbarIndexClass = CreateVueComponent(GenPagesTabbarIndex::class.jav
 }, fun(instance, renderer): GenPagesTabbarIndex {
     return GenPagesTabbarIndex(instance, renderer)
 })
+val GenPagesSearchIndexClass = CreateVueComponent(GenPagesSearchIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesSearchIndex.inheritAttrs, inject = GenPagesSearchIndex.inject, props = GenPagesSearchIndex.props, propsNeedCastKeys = GenPagesSearchIndex.propsNeedCastKeys, emits = GenPagesSearchIndex.emits, components = GenPagesSearchIndex.components, styles = GenPagesSearchIndex.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesSearchIndex.setup(props as GenPagesSearchIndex)
+    })
+}, fun(instance, renderer): GenPagesSearchIndex {
+    return GenPagesSearchIndex(instance, renderer)
+})
+val GenPagesInviteIndexClass = CreateVueComponent(GenPagesInviteIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesInviteIndex.inheritAttrs, inject = GenPagesInviteIndex.inject, props = GenPagesInviteIndex.props, propsNeedCastKeys = GenPagesInviteIndex.propsNeedCastKeys, emits = GenPagesInviteIndex.emits, components = GenPagesInviteIndex.components, styles = GenPagesInviteIndex.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesInviteIndex.setup(props as GenPagesInviteIndex)
+    })
+}, fun(instance, renderer): GenPagesInviteIndex {
+    return GenPagesInviteIndex(instance, renderer)
+})
+val GenPagesToolsToolsClass = CreateVueComponent(GenPagesToolsTools::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesToolsTools.inheritAttrs, inject = GenPagesToolsTools.inject, props = GenPagesToolsTools.props, propsNeedCastKeys = GenPagesToolsTools.propsNeedCastKeys, emits = GenPagesToolsTools.emits, components = GenPagesToolsTools.components, styles = GenPagesToolsTools.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesToolsTools.setup(props as GenPagesToolsTools)
+    })
+}, fun(instance, renderer): GenPagesToolsTools {
+    return GenPagesToolsTools(instance, renderer)
+})
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass, meta = UniPageMeta(isQuit = true, isEntry = true), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/verify/captcha", component = GenPagesVerifyCaptchaClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
@@ -527,6 +548,9 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/settings/privacy", component = GenPagesSettingsPrivacyClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/invite/landing", component = GenPagesInviteLandingClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/tabbar/index", component = GenPagesTabbarIndexClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/search/index", component = GenPagesSearchIndexClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/invite/index", component = GenPagesInviteIndexClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/tools/tools", component = GenPagesToolsToolsClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
 }
 fun defineAppConfig() {
     __uniConfig.entryPagePath = "/pages/login/index"
