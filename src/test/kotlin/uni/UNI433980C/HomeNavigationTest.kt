@@ -27,15 +27,18 @@ class HomeNavigationTest {
         host.tap("\"阳光花园\"")
         notFound("/pages/neighborhood/select")
         host.tap("\"搜索帖子\"")
-        notFound("/pages/search/index")
+        assertEquals("pages/search/index", host.route())
+        host.page("back")
         host.tap("\"邀请\"")
-        notFound("/pages/invite/index")
+        assertEquals("pages/invite/index", host.route())
+        host.page("back")
     }
 
     @Test @Order(2)
     fun shortcutsAndBannersOpenTheirLinks() {
         host.tap("\"便民工具\"")
-        notFound("/pages/tools/tools")
+        assertEquals("pages/tools/tools", host.route())
+        host.page("back")
         host.tap(host.numberOf("seed-banner-2.png"))
         assertEquals("pages/webview/index", host.route(), "a web link opens in the web view")
         assertTrue(host.screen().contains("src=\"https://www.example.com/notice\""))
