@@ -159,6 +159,8 @@ fun onUnmounted(cb: () -> kotlin.Unit, ins: ComponentInternalInstance? = null) =
 /** The parameter type of a one-argument handler, read from the compiled function class. */
 fun handlerParamType(fn: Any): Class<*> {
     val h = if (fn is ModifiedHandler) fn.handler else fn
+    // Several handlers of one event (an array): the event type the first typed one takes.
+    if (h is UTSArray<*>) return h.map { handlerParamType(it!!) }.firstOrNull { it != Any::class.java } ?: Any::class.java
     val typed = h.javaClass.declaredMethods.firstOrNull { it.name == "invoke" && it.parameterCount == 1 && !it.isBridge && it.parameterTypes[0] != Any::class.java }
     if (typed != null) return typed.parameterTypes[0]
     if (h is kotlin.reflect.KFunction<*>) try { (h.parameters.lastOrNull()?.type?.classifier as? kotlin.reflect.KClass<*>)?.let { return it.java } } catch (e: Throwable) {}
@@ -167,6 +169,7 @@ fun handlerParamType(fn: Any): Class<*> {
 fun handlerArity(fn: Any): Int = when (fn) {
     is ModifiedHandler -> handlerArity(fn.handler)
     is Function0<*> -> 0; is Function1<*, *> -> 1; is Function2<*, *, *> -> 2; is Function3<*, *, *, *> -> 3; is Function4<*, *, *, *, *> -> 4
+    is UTSArray<*> -> fn.maxOfOrNull { handlerArity(it!!) } ?: 0
     else -> -1
 }
 @Suppress("UNCHECKED_CAST")
