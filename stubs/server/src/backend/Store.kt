@@ -155,4 +155,7 @@ class Store(seedFile: File) {
     fun consumeSmsCode(mobile: String) {
         smsCodes.remove(mobile)
     }
+
+    /** The billing stand-in that answers the wallet's recharges and withdrawals. */
+    val billing = Billing()
 }
