@@ -117,7 +117,7 @@ open class GenPagesWalletPaymentPassword : Page {
                                                 ))
                                             }), 64)
                                         )),
-                                        _cE("input", _uM("class" to "hidden-input", "type" to "number", "modelValue" to password.value, "onInput" to _uA(
+                                        _cE("input", _uM("class" to "hidden-input", "type" to "number", "modelValue" to password.value, "onInput" to _uA<Any>(
                                             fun(`$event`: UniInputEvent){
                                                 // The value must be written before onPasswordInput
                                                 // runs. The handlers in this array run in order, and
@@ -151,7 +151,7 @@ open class GenPagesWalletPaymentPassword : Page {
                                                     ))
                                                 }), 64)
                                             )),
-                                            _cE("input", _uM("class" to "hidden-input", "type" to "number", "modelValue" to confirmPassword.value, "onInput" to _uA(
+                                            _cE("input", _uM("class" to "hidden-input", "type" to "number", "modelValue" to confirmPassword.value, "onInput" to _uA<Any>(
                                                 fun(`$event`: UniInputEvent){
                                                     confirmPassword.value = `$event`.detail.value
                                                 },
@@ -203,7 +203,7 @@ open class GenPagesWalletPaymentPassword : Page {
                                                 ))
                                             }), 64)
                                         )),
-                                        _cE("input", _uM("class" to "hidden-input", "type" to "number", "modelValue" to oldPassword.value, "onInput" to _uA(
+                                        _cE("input", _uM("class" to "hidden-input", "type" to "number", "modelValue" to oldPassword.value, "onInput" to _uA<Any>(
                                             fun(`$event`: UniInputEvent){
                                                 oldPassword.value = `$event`.detail.value
                                             },
@@ -232,7 +232,7 @@ open class GenPagesWalletPaymentPassword : Page {
                                                     ))
                                                 }), 64)
                                             )),
-                                            _cE("input", _uM("class" to "hidden-input", "type" to "number", "modelValue" to newPassword.value, "onInput" to _uA(
+                                            _cE("input", _uM("class" to "hidden-input", "type" to "number", "modelValue" to newPassword.value, "onInput" to _uA<Any>(
                                                 fun(`$event`: UniInputEvent){
                                                     newPassword.value = `$event`.detail.value
                                                 },
@@ -260,7 +260,7 @@ open class GenPagesWalletPaymentPassword : Page {
                                                     ))
                                                 }), 64)
                                             )),
-                                            _cE("input", _uM("class" to "hidden-input", "type" to "number", "modelValue" to confirmNewPassword.value, "onInput" to _uA(
+                                            _cE("input", _uM("class" to "hidden-input", "type" to "number", "modelValue" to confirmNewPassword.value, "onInput" to _uA<Any>(
                                                 fun(`$event`: UniInputEvent){
                                                     confirmNewPassword.value = `$event`.detail.value
                                                 },

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 internal class RechargeSelectQuickAmount(
     private val amount: Ref<String>,
     private val triedSubmit: Ref<Boolean>
-) : (value: Number) -> Unit {
+) : (Number) -> Unit {
     /**
      * value is a Number, so both Int and Double quick amounts are accepted.
      */

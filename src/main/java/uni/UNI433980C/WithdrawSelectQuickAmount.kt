@@ -9,7 +9,7 @@ internal class WithdrawSelectQuickAmount(
     private val availableBalance: Ref<String>,
     private val amount: Ref<String>,
     private val triedSubmit: Ref<Boolean>
-) : (value: Number) -> Unit {
+) : (Number) -> Unit {
     override fun invoke(value: Number) {
         GenPagesWalletWithdraw.setupGenSelectQuickAmountFn(availableBalance, amount, triedSubmit, value)
     }

@@ -519,6 +519,34 @@ val GenPagesTabbarIndexClass = CreateVueComponent(GenPagesTabbarIndex::class.jav
 }, fun(instance, renderer): GenPagesTabbarIndex {
     return GenPagesTabbarIndex(instance, renderer)
 })
+val GenPagesWalletCouponsClass = CreateVueComponent(GenPagesWalletCoupons::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesWalletCoupons.inheritAttrs, inject = GenPagesWalletCoupons.inject, props = GenPagesWalletCoupons.props, propsNeedCastKeys = GenPagesWalletCoupons.propsNeedCastKeys, emits = GenPagesWalletCoupons.emits, components = GenPagesWalletCoupons.components, styles = GenPagesWalletCoupons.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesWalletCoupons.setup(props as GenPagesWalletCoupons)
+    })
+}, fun(instance, renderer): GenPagesWalletCoupons {
+    return GenPagesWalletCoupons(instance, renderer)
+})
+val GenPagesWalletPaymentPasswordClass = CreateVueComponent(GenPagesWalletPaymentPassword::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesWalletPaymentPassword.inheritAttrs, inject = GenPagesWalletPaymentPassword.inject, props = GenPagesWalletPaymentPassword.props, propsNeedCastKeys = GenPagesWalletPaymentPassword.propsNeedCastKeys, emits = GenPagesWalletPaymentPassword.emits, components = GenPagesWalletPaymentPassword.components, styles = GenPagesWalletPaymentPassword.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesWalletPaymentPassword.setup(props as GenPagesWalletPaymentPassword)
+    })
+}, fun(instance, renderer): GenPagesWalletPaymentPassword {
+    return GenPagesWalletPaymentPassword(instance, renderer)
+})
+val GenPagesWalletRechargeClass = CreateVueComponent(GenPagesWalletRecharge::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesWalletRecharge.inheritAttrs, inject = GenPagesWalletRecharge.inject, props = GenPagesWalletRecharge.props, propsNeedCastKeys = GenPagesWalletRecharge.propsNeedCastKeys, emits = GenPagesWalletRecharge.emits, components = GenPagesWalletRecharge.components, styles = GenPagesWalletRecharge.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesWalletRecharge.setup(props as GenPagesWalletRecharge)
+    })
+}, fun(instance, renderer): GenPagesWalletRecharge {
+    return GenPagesWalletRecharge(instance, renderer)
+})
+val GenPagesWalletWithdrawClass = CreateVueComponent(GenPagesWalletWithdraw::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesWalletWithdraw.inheritAttrs, inject = GenPagesWalletWithdraw.inject, props = GenPagesWalletWithdraw.props, propsNeedCastKeys = GenPagesWalletWithdraw.propsNeedCastKeys, emits = GenPagesWalletWithdraw.emits, components = GenPagesWalletWithdraw.components, styles = GenPagesWalletWithdraw.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesWalletWithdraw.setup(props as GenPagesWalletWithdraw)
+    })
+}, fun(instance, renderer): GenPagesWalletWithdraw {
+    return GenPagesWalletWithdraw(instance, renderer)
+})
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass, meta = UniPageMeta(isQuit = true, isEntry = true), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/verify/captcha", component = GenPagesVerifyCaptchaClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
@@ -527,6 +555,10 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/settings/privacy", component = GenPagesSettingsPrivacyClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/invite/landing", component = GenPagesInviteLandingClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/tabbar/index", component = GenPagesTabbarIndexClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/wallet/coupons", component = GenPagesWalletCouponsClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationBarTitleText" to "我的优惠券")))
+    __uniRoutes.push(UniPageRoute(path = "pages/wallet/payment-password", component = GenPagesWalletPaymentPasswordClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationBarTitleText" to "支付密码")))
+    __uniRoutes.push(UniPageRoute(path = "pages/wallet/recharge", component = GenPagesWalletRechargeClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationBarTitleText" to "充值")))
+    __uniRoutes.push(UniPageRoute(path = "pages/wallet/withdraw", component = GenPagesWalletWithdrawClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationBarTitleText" to "提现")))
 }
 fun defineAppConfig() {
     __uniConfig.entryPagePath = "/pages/login/index"
