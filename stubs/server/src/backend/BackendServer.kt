@@ -56,6 +56,7 @@ class BackendServer(
         messageRoutes()
         inviteRoutes()
         toolsRoutes()
+        walletRoutes()
         route("POST", "/api/upload/file") { req -> upload(req) }
         route("POST", "/api/upload/video") { req -> upload(req) }
         route("GET", "/uploads/{name}") { req -> serveUpload(req.params.getValue("name")) }

@@ -162,4 +162,6 @@ class Store(seedFile: File) {
     }
 
     val chatMessages = ArrayList<ChatMessage>()
+    /** The billing stand-in that answers the wallet's recharges and withdrawals. */
+    val billing = Billing()
 }
