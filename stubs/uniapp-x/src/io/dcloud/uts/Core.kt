@@ -144,15 +144,21 @@ object JSON {
         if (kctor != null) {
             val args = HashMap<kotlin.reflect.KParameter, Any?>()
             for (p in kctor.parameters) {
-                if (o.entries.containsKey(p.name)) args[p] = coerce(o[p.name!!], p.type.classifier as? kotlin.reflect.KClass<*>)
+                if (o.entries.containsKey(p.name)) args[p] = coerce(o[p.name!!], p.type)
                 else if (!p.isOptional) args[p] = null
             }
             return kctor.callBy(args)!!
         }
         return ctor.newInstance(*arrayOfNulls(ctor.parameterCount))
     }
-    private fun coerce(v: Any?, k: kotlin.reflect.KClass<*>?): Any? {
+    /** Objects become the parameter's class; arrays of objects become arrays of the element class. */
+    private fun coerce(v: Any?, t: kotlin.reflect.KType?): Any? {
+        val k = t?.classifier as? kotlin.reflect.KClass<*>
         if (v is UTSJSONObject && k != null && k != UTSJSONObject::class && k != Any::class && !k.java.isInterface) return fromJSONObject(v, k.java)
+        if (v is UTSArray<*> && k != null && UTSArray::class.java.isAssignableFrom(k.java)) {
+            val et = t.arguments.firstOrNull()?.type
+            if (v.any { it is UTSJSONObject || it is UTSArray<*> }) return UTSArray(v.map { coerce(it, et) })
+        }
         return v
     }
 

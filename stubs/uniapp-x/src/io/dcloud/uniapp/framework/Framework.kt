@@ -57,7 +57,7 @@ fun onAppShow(cb: (OnShowOptions) -> Unit, ins: ComponentInternalInstance? = nul
 fun onAppHide(cb: () -> Unit, ins: ComponentInternalInstance? = null) = hookTarget(ins).addHook("appHide", cb)
 fun onLastPageBackPress(cb: () -> Unit, ins: ComponentInternalInstance? = null) = hookTarget(ins).addHook("lastPageBackPress", cb)
 fun onExit(cb: () -> Unit, ins: ComponentInternalInstance? = null) = hookTarget(ins).addHook("exit", cb)
-fun <T> onLoad(cb: (T) -> Unit, ins: ComponentInternalInstance? = null) = hookTarget(ins).addHook("load", cb)
+fun onLoad(cb: (OnLoadOptions) -> Unit, ins: ComponentInternalInstance? = null) = hookTarget(ins).addHook("load", cb)
 fun onShow(cb: () -> Unit, ins: ComponentInternalInstance? = null) = hookTarget(ins).addHook("show", cb)
 fun onHide(cb: () -> Unit, ins: ComponentInternalInstance? = null) = hookTarget(ins).addHook("hide", cb)
 fun onReady(cb: () -> Unit, ins: ComponentInternalInstance? = null) = hookTarget(ins).addHook("ready", cb)

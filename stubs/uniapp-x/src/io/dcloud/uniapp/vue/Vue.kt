@@ -199,6 +199,8 @@ fun createVNode(type: Any, props: kotlin.collections.Map<String, Any?>? = null, 
 fun createCommentVNode(text: String = "", asBlock: Boolean = false): Any = _cC(text, asBlock)
 fun withModifiers(handler: Any, modifiers: UTSArray<String>): Any = ModifiedHandler(handler, modifiers)
 fun <F> withSlotCtx(fn: F, ctx: Any? = null): F = fn
+/** The array's items as a typed array (spread into push). */
+inline fun <reified T> UTSArray<T>.toTypedArray(): Array<T> = Array(size) { this[it] }
 fun resolveComponent(name: String): Any = name
 fun resolveEasyComponent(name: String, comp: CreateVueComponent): Any = comp
 @Suppress("UNCHECKED_CAST")
@@ -208,7 +210,7 @@ fun <V> _pS(props: Map<String, V>): Map<String, Map<String, V>> = Map<String, Ma
 fun _nP(props: kotlin.collections.Map<String, Any?>): Map<String, Map<String, Any?>> = Map<String, Map<String, Any?>>().also { m -> for ((k, v) in props) m[k] = (v as? Map<String, Any?>) ?: Map() }
 
 object RenderHelpers {
-    fun <T> renderList(source: UTSArray<T>, cb: (T, Number, Number, Any?) -> Any?): UTSArray<Any?> { val r = UTSArray<Any?>(); source.forEachIndexed { i, v -> r.add(cb(v, i, i, null)) }; return r }
+    fun <T> renderList(source: UTSArray<T>?, cb: (T, Number, Number, Any?) -> Any?): UTSArray<Any?> { val r = UTSArray<Any?>(); source?.forEachIndexed { i, v -> r.add(cb(v, i, i, null)) }; return r }
     fun renderList(source: Number, cb: (Number, Number, Number, Any?) -> Any?): UTSArray<Any?> { val r = UTSArray<Any?>(); for (i in 0 until source.toInt()) r.add(cb(i + 1, i, i, null)); return r }
 }
 
@@ -290,7 +292,7 @@ object Renderer {
                     out.addAll(els)
                 }
                 else -> {
-                    val el = UniElement(node.type.toString())
+                    val el = if (node.type == "swiper") io.dcloud.uniapp.runtime.UniSwiperElement("swiper") else UniElement(node.type.toString())
                     el.props = node.props.orEmpty()
                     el.owner = ins
                     val kids = ArrayList<UniElement>()
