@@ -43,6 +43,10 @@ class Notice(val id: Long, val userId: Long, val type: String, val senderId: Lon
     var isRead = false
 }
 
+/** A user's review of a merchant (by merchantNo), written in community [communityId]. */
+class MerchantEvaluation(val id: Long, val merchantNo: String, val userId: Long, val communityId: String, val rating: Double, val content: String,
+    val images: List<String>, val videoUrl: String, val anonymous: Boolean, val createdAt: Long = System.currentTimeMillis())
+
 /** Everything the server knows. Callers hold the store's monitor (synchronized(store)) while using it. */
 class Store(seedFile: File) {
     val random = SecureRandom()
@@ -155,4 +159,12 @@ class Store(seedFile: File) {
     fun consumeSmsCode(mobile: String) {
         smsCodes.remove(mobile)
     }
+
+    // ---- merchants ----
+
+    val evaluations = ArrayList<MerchantEvaluation>()
+
+    fun merchantById(id: Long): JsonObject? = table("merchants").firstOrNull { it.get("id")?.asLong == id }
+
+    fun merchantByNo(no: String): JsonObject? = table("merchants").firstOrNull { it.get("merchantNo")?.asString == no }
 }
