@@ -339,13 +339,13 @@ open class GenPagesMerchantDetail : Page {
                 navigateBack(null)
             }
             // Navigates only when checkVerification returns true. A missing merchant number is
-            // sent as an empty merchantNo parameter next to the numeric id.
+            // sent as an empty merchantNo parameter next to the merchant name.
             val handleGoEvaluation = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise {
                     if (!verifyAuthLocal()) {
                         return@wrapUTSPromise
                     }
-                    navigateTo(NavigateToOptions(url = "/pages/merchant/evaluate?merchantNo=" + (merchant.value.merchantNo ?: "") + "&merchantId=" + merchant.value.id.toString(10)))
+                    navigateTo(NavigateToOptions(url = "/pages/merchant/evaluation?merchantNo=" + (merchant.value.merchantNo ?: "") + "&merchantName=" + encodeURIComponent(merchant.value.name)))
                 }
             }
             val showPhoneModal = ref(false)
@@ -441,7 +441,7 @@ open class GenPagesMerchantDetail : Page {
                 if (currentImageUrl.length <= 0) {
                     val uncachedImages = if (urls[0] != null && urls[0]!!.length > 0) { urls[0]!! } else { "" }
                 }
-                previewImages(urls, index)
+                previewImages(urls, if (currentImageUrl.length > 0) urls.indexOf(currentImageUrl) else 0)
             }
             // Entries that are null or convert to an empty string are removed before previewing.
             // startIndex is passed through unchanged.

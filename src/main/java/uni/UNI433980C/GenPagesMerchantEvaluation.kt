@@ -337,17 +337,7 @@ open class GenPagesMerchantEvaluation : Page {
                         // The loading toast is shown before the coroutine and hidden at its end,
                         // after all paths have been appended.
                         uni_showLoading(ShowLoadingOptions(title = "上传中..."))
-                        wrapUTSPromise(suspend w@{
-                            for (p in tmpPaths) {
-                                // The 9-image cap is checked again for each path, so extra paths
-                                // are discarded without error.
-                                if (images.value.length < 9) {
-                                    images.value.push(p)
-                                }
-                            }
-                            uni_hideLoading(null)
-                        }
-                        )
+                        wrapUTSPromise(GenPagesMerchantEvaluationChooseImagesUpload(images, kotlin.jvm.internal.Ref.ObjectRef<UTSArray<String>>().apply { element = tmpPaths }))
                         return
                     }
                     // Reached only when neither result shape produced a usable path.
@@ -367,10 +357,7 @@ open class GenPagesMerchantEvaluation : Page {
                     val successDetail = toJSONObject(res)
                     val tempFilePath = toStr(if (successDetail != null) successDetail["tempFilePath"] else null, "")
                     if (tempFilePath.length != 0) {
-                        wrapUTSPromise(suspend w@{
-                            videoUrl.value = tempFilePath
-                        }
-                        )
+                        wrapUTSPromise(GenPagesMerchantEvaluationChooseVideoUpload(tempFilePath, toJSONObject, videoUrl))
                         return
                     }
                     uni_showToast(ShowToastOptions(title = "未选择视频", icon = "none"))
@@ -415,10 +402,7 @@ open class GenPagesMerchantEvaluation : Page {
                         uni_showToast(ShowToastOptions(title = "吐槽字数不足5字，吸引不到人哦", icon = "none"))
                         return@w
                     }
-                    isSubmitting.value = true
-                    uni_showToast(ShowToastOptions(title = "评价发布成功", icon = "success"))
-                    isSubmitting.value = false
-                    uni_navigateBack(null)
+                    genPagesMerchantEvaluationHandleSubmit(merchantNo, getCurrentCommunityId, effectiveRating, content, isSubmitting, images, isAnonymous, videoUrl)
                 }
                 )
             }
@@ -436,7 +420,7 @@ open class GenPagesMerchantEvaluation : Page {
                 // A missing or empty stored value is treated as no draft.
                 if (draft != null && draft != "") {
                     try {
-                        val draftData = JSON.parse(draft as String) as DraftData
+                        val draftData = JSON.parse<DraftData>(draft as String)!!
                         rating.value = draftData.rating
                         content.value = draftData.content
                         images.value = draftData.images
@@ -907,4 +891,16 @@ open class GenPagesMerchantEvaluation : Page {
         var propsNeedCastKeys: UTSArray<String> = UTSArray()
         var components: Map<String, CreateVueComponent> = _uM()
     }
+}
+// The page's toStr at top level, where the video upload calls it.
+fun setupLambda28ToStr(v: Any, def: String): String {
+    try {
+        val s = v.toString(10)
+        if (s.length > 0) {
+            return s
+        }
+    }
+     catch (e: Throwable) {
+    }
+    return def
 }

@@ -519,6 +519,27 @@ val GenPagesTabbarIndexClass = CreateVueComponent(GenPagesTabbarIndex::class.jav
 }, fun(instance, renderer): GenPagesTabbarIndex {
     return GenPagesTabbarIndex(instance, renderer)
 })
+val GenPagesMerchantListClass = CreateVueComponent(GenPagesMerchantList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesMerchantList.inheritAttrs, inject = GenPagesMerchantList.inject, props = GenPagesMerchantList.props, propsNeedCastKeys = GenPagesMerchantList.propsNeedCastKeys, emits = GenPagesMerchantList.emits, components = GenPagesMerchantList.components, styles = GenPagesMerchantList.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesMerchantList.setup(props as GenPagesMerchantList)
+    })
+}, fun(instance, renderer): GenPagesMerchantList {
+    return GenPagesMerchantList(instance, renderer)
+})
+val GenPagesMerchantDetailClass = CreateVueComponent(GenPagesMerchantDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesMerchantDetail.inheritAttrs, inject = GenPagesMerchantDetail.inject, props = GenPagesMerchantDetail.props, propsNeedCastKeys = GenPagesMerchantDetail.propsNeedCastKeys, emits = GenPagesMerchantDetail.emits, components = GenPagesMerchantDetail.components, styles = GenPagesMerchantDetail.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesMerchantDetail.setup(props as GenPagesMerchantDetail)
+    })
+}, fun(instance, renderer): GenPagesMerchantDetail {
+    return GenPagesMerchantDetail(instance, renderer)
+})
+val GenPagesMerchantEvaluationClass = CreateVueComponent(GenPagesMerchantEvaluation::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesMerchantEvaluation.inheritAttrs, inject = GenPagesMerchantEvaluation.inject, props = GenPagesMerchantEvaluation.props, propsNeedCastKeys = GenPagesMerchantEvaluation.propsNeedCastKeys, emits = GenPagesMerchantEvaluation.emits, components = GenPagesMerchantEvaluation.components, styles = GenPagesMerchantEvaluation.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesMerchantEvaluation.setup(props as GenPagesMerchantEvaluation)
+    })
+}, fun(instance, renderer): GenPagesMerchantEvaluation {
+    return GenPagesMerchantEvaluation(instance, renderer)
+})
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass, meta = UniPageMeta(isQuit = true, isEntry = true), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/verify/captcha", component = GenPagesVerifyCaptchaClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
@@ -527,6 +548,9 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/settings/privacy", component = GenPagesSettingsPrivacyClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/invite/landing", component = GenPagesInviteLandingClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/tabbar/index", component = GenPagesTabbarIndexClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/merchant/list", component = GenPagesMerchantListClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/merchant/detail", component = GenPagesMerchantDetailClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/merchant/evaluation", component = GenPagesMerchantEvaluationClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
 }
 fun defineAppConfig() {
     __uniConfig.entryPagePath = "/pages/login/index"
