@@ -57,6 +57,7 @@ class BackendServer(
         inviteRoutes()
         toolsRoutes()
         walletRoutes()
+        merchantRoutes()
         route("POST", "/api/upload/file") { req -> upload(req) }
         route("POST", "/api/upload/video") { req -> upload(req) }
         route("GET", "/uploads/{name}") { req -> serveUpload(req.params.getValue("name")) }

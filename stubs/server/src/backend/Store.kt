@@ -47,6 +47,9 @@ class Notice(val id: Long, val userId: Long, val type: String, val senderId: Lon
 class ChatMessage(val id: Long, val senderId: Long, val receiverId: Long, val type: String, val content: String, val communityId: String, val createdAt: Long = System.currentTimeMillis()) {
     var isRead = false
 }
+/** A user's review of a merchant (by merchantNo), written in community [communityId]. */
+class MerchantEvaluation(val id: Long, val merchantNo: String, val userId: Long, val communityId: String, val rating: Double, val content: String,
+    val images: List<String>, val videoUrl: String, val anonymous: Boolean, val createdAt: Long = System.currentTimeMillis())
 
 /** Everything the server knows. Callers hold the store's monitor (synchronized(store)) while using it. */
 class Store(seedFile: File) {
@@ -164,4 +167,11 @@ class Store(seedFile: File) {
     val chatMessages = ArrayList<ChatMessage>()
     /** The billing stand-in that answers the wallet's recharges and withdrawals. */
     val billing = Billing()
+    // ---- merchants ----
+
+    val evaluations = ArrayList<MerchantEvaluation>()
+
+    fun merchantById(id: Long): JsonObject? = table("merchants").firstOrNull { it.get("id")?.asLong == id }
+
+    fun merchantByNo(no: String): JsonObject? = table("merchants").firstOrNull { it.get("merchantNo")?.asString == no }
 }
