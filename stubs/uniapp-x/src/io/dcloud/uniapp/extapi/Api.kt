@@ -20,6 +20,7 @@ import uts.sdk.modules.DCloudUniActionSheet.ShowActionSheetOptions
 import uts.sdk.modules.DCloudUniGetSystemInfo.GetSystemInfoResult
 import uts.sdk.modules.DCloudUniLocation.GetLocationOptions
 import uts.sdk.modules.DCloudUniLocation.GetLocationSuccess
+import uts.sdk.modules.DCloudUniLocation.IGetLocationFail
 import uts.sdk.modules.DCloudUniLogin.LoginOptions
 import uts.sdk.modules.DCloudUniLogin.LoginSuccess
 import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
@@ -171,7 +172,9 @@ fun chooseVideo(o: ChooseVideoOptions) {
     UTSLoop.print("[chooser] choose a video  (files path)")
     UniHost.pendingChooser = { paths -> o.success?.invoke(ChooseVideoSuccess(paths[0], size = File(paths[0]).length())) }
 }
+/** As on the phone, the location is given only once the user agreed to the privacy terms; then the host answers it. */
 fun getLocation(o: GetLocationOptions) {
+    if (!UniHost.privacyAgreed) { later { o.fail?.invoke(IGetLocationFail(1505004, "getLocation:fail privacy not agreed")) }; return }
     val l = UniHost.location
     if (l != null) later { o.success?.invoke(GetLocationSuccess(l.second, l.first)) }
     else { UniHost.pendingLocation = o; UTSLoop.print("[location] the app asks for the location  (location lng lat)") }

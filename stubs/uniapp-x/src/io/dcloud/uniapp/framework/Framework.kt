@@ -27,6 +27,12 @@ open class Page(__ins: ComponentInternalInstance, __renderer: String? = null) : 
 }
 val Page.options: UTSJSONObject? get() = this.options
 
+/** A picker-view's change: the selected index of each column. */
+class UniPickerViewChangeEventDetail(val value: UTSArray<Number>)
+class UniPickerViewChangeEvent(type: String, d: UTSJSONObject) : io.dcloud.uniapp.runtime.UniEvent(type, d) {
+    val detail = UniPickerViewChangeEventDetail(UTSArray((d["value"] as? UTSArray<*>)?.map { it as Number } ?: emptyList()))
+}
+
 open class BaseApp(__ins: ComponentInternalInstance) : VueComponent(__ins)
 open class UniAppImpl
 var appVm: Any? = null

@@ -169,7 +169,7 @@ class TextHost(private val echo: Boolean = true) : IApp {
     fun files(paths: List<String>) { val c = UniHost.pendingChooser ?: return; UniHost.pendingChooser = null; c(UTSArray(paths)); settle() }
     /** The user's answer in the privacy prompt: the prompt closes and the page under it shows again. */
     fun privacy(agree: Boolean) { UniHost.setPrivacy(agree); UTSLoop.drain(); Pages.top()?.let { Pages.pageHook(it, "show") }; settle() }
-    fun location(lng: Number, lat: Number) { answerLocation(lng, lat); settle() }
+    fun location(lng: Number, lat: Number) = onLoop { answerLocation(lng, lat) }
     fun waitMs(ms: Long) { UTSLoop.advance(ms); settle() }
 
     /** One command line as the user types it. */

@@ -66,7 +66,13 @@ fun <T> watch(source: () -> T, cb: (T) -> kotlin.Unit) = addWatcher({ source() }
 
 abstract class UTSReactiveObject : UTSObject() {
     abstract fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject
-    fun __v_canSet(key: String): Boolean = !((this as? IUTSReactive<*>)?.__v_isReadonly ?: false)
+    fun __v_canSet(key: String): Boolean {
+        val r = this as? IUTSReactive<*> ?: return true
+        // A wrapper whose model sets its fields in a secondary constructor is written to before it has its raw object:
+        // those writes are the copies the wrappers never read back, so they are dropped.
+        if ((r.__v_raw as Any?) == null) return false
+        return !r.__v_isReadonly
+    }
 }
 
 interface IUTSReactive<T> {
@@ -158,6 +164,7 @@ fun onUnmounted(cb: () -> kotlin.Unit, ins: ComponentInternalInstance? = null) =
 
 /** The parameter type of a one-argument handler, read from the compiled function class. */
 fun handlerParamType(fn: Any): Class<*> {
+    if (fn is UTSArray<*>) return fn.firstOrNull()?.let { handlerParamType(it) } ?: Any::class.java
     val h = if (fn is ModifiedHandler) fn.handler else fn
     val typed = h.javaClass.declaredMethods.firstOrNull { it.name == "invoke" && it.parameterCount == 1 && !it.isBridge && it.parameterTypes[0] != Any::class.java }
     if (typed != null) return typed.parameterTypes[0]
@@ -198,6 +205,8 @@ fun createElementVNode(type: Any, props: kotlin.collections.Map<String, Any?>? =
 fun createVNode(type: Any, props: kotlin.collections.Map<String, Any?>? = null, slots: kotlin.collections.Map<String, Any?>? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null): Any = _cV(type, props, slots)
 fun createCommentVNode(text: String = "", asBlock: Boolean = false): Any = _cC(text, asBlock)
 fun withModifiers(handler: Any, modifiers: UTSArray<String>): Any = ModifiedHandler(handler, modifiers)
+/** An array's items as a Kotlin array, for spreading into push/splice. */
+inline fun <reified T> UTSArray<T>.toTypedArray(): Array<T> = Array(size) { this[it] }
 fun <F> withSlotCtx(fn: F, ctx: Any? = null): F = fn
 fun resolveComponent(name: String): Any = name
 fun resolveEasyComponent(name: String, comp: CreateVueComponent): Any = comp
