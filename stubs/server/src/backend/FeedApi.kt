@@ -65,7 +65,7 @@ private fun BackendServer.scoped(req: Request, table: String): List<Map<String, 
     }.map { o -> linkedMapOf("id" to o.get("id")?.asLong, "name" to o.get("name")?.asString, "url" to o.get("url")?.asString, "jumpUrl" to (o.get("jumpUrl")?.asString ?: "")) }
 }
 
-private fun distanceKm(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+internal fun distanceKm(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
     val r = Math.PI / 180
     val a = Math.pow(Math.sin((lat2 - lat1) * r / 2), 2.0) + Math.cos(lat1 * r) * Math.cos(lat2 * r) * Math.pow(Math.sin((lng2 - lng1) * r / 2), 2.0)
     return 6371 * 2 * Math.asin(Math.sqrt(a))

@@ -43,6 +43,12 @@ class Notice(val id: Long, val userId: Long, val type: String, val senderId: Lon
     var isRead = false
 }
 
+/** An application to open a new community; [status] 0 is waiting for review. */
+class CommunityApplication(val id: Long, val userId: Long, val province: String, val city: String, val district: String,
+    val regionCode: String, val communityName: String, val reason: String, val createdAt: Long = System.currentTimeMillis()) {
+    var status = 0
+}
+
 /** Everything the server knows. Callers hold the store's monitor (synchronized(store)) while using it. */
 class Store(seedFile: File) {
     val random = SecureRandom()
@@ -155,4 +161,6 @@ class Store(seedFile: File) {
     fun consumeSmsCode(mobile: String) {
         smsCodes.remove(mobile)
     }
+
+    val communityApplications = ArrayList<CommunityApplication>()
 }
