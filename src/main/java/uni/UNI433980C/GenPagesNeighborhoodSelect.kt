@@ -587,7 +587,7 @@ open class GenPagesNeighborhoodSelect : Page {
                                 _cE("view", _uM("class" to "search-box"), _uA(
                                     _cE("view", _uM("class" to "search-input-wrapper"), _uA(
                                         _cE("text", _uM("class" to "iconfont search-icon"), _tD("\ue8dd")),
-                                        _cE("input", _uM("class" to "search-input", "placeholder" to "搜索小区名称", "modelValue" to unref(searchQuery), "onInput" to _uA(fun(event: UniInputEvent) {
+                                        _cE("input", _uM("class" to "search-input", "placeholder" to "搜索小区名称", "modelValue" to unref(searchQuery), "onInput" to _uA<Any>(fun(event: UniInputEvent) {
                                             // Writes the typed text into searchQuery, which
                                             // recomputes filteredNeighborhoods; onSearchInput runs
                                             // after it.

@@ -519,6 +519,20 @@ val GenPagesTabbarIndexClass = CreateVueComponent(GenPagesTabbarIndex::class.jav
 }, fun(instance, renderer): GenPagesTabbarIndex {
     return GenPagesTabbarIndex(instance, renderer)
 })
+val GenPagesNeighborhoodSelectClass = CreateVueComponent(GenPagesNeighborhoodSelect::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesNeighborhoodSelect.inheritAttrs, inject = GenPagesNeighborhoodSelect.inject, props = GenPagesNeighborhoodSelect.props, propsNeedCastKeys = GenPagesNeighborhoodSelect.propsNeedCastKeys, emits = GenPagesNeighborhoodSelect.emits, components = GenPagesNeighborhoodSelect.components, styles = GenPagesNeighborhoodSelect.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesNeighborhoodSelect.setup(props as GenPagesNeighborhoodSelect)
+    })
+}, fun(instance, renderer): GenPagesNeighborhoodSelect {
+    return GenPagesNeighborhoodSelect(instance, renderer)
+})
+val GenPagesNeighborhoodAddClass = CreateVueComponent(GenPagesNeighborhoodAdd::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesNeighborhoodAdd.inheritAttrs, inject = GenPagesNeighborhoodAdd.inject, props = GenPagesNeighborhoodAdd.props, propsNeedCastKeys = GenPagesNeighborhoodAdd.propsNeedCastKeys, emits = GenPagesNeighborhoodAdd.emits, components = GenPagesNeighborhoodAdd.components, styles = GenPagesNeighborhoodAdd.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesNeighborhoodAdd.setup(props as GenPagesNeighborhoodAdd)
+    })
+}, fun(instance, renderer): GenPagesNeighborhoodAdd {
+    return GenPagesNeighborhoodAdd(instance, renderer)
+})
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass, meta = UniPageMeta(isQuit = true, isEntry = true), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/verify/captcha", component = GenPagesVerifyCaptchaClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
@@ -527,6 +541,8 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/settings/privacy", component = GenPagesSettingsPrivacyClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/invite/landing", component = GenPagesInviteLandingClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/tabbar/index", component = GenPagesTabbarIndexClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/neighborhood/select", component = GenPagesNeighborhoodSelectClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/neighborhood/add", component = GenPagesNeighborhoodAddClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
 }
 fun defineAppConfig() {
     __uniConfig.entryPagePath = "/pages/login/index"

@@ -25,7 +25,8 @@ class HomeNavigationTest {
     @Test @Order(1)
     fun headerEntriesOpenTheirPages() {
         host.tap("\"阳光花园\"")
-        notFound("/pages/neighborhood/select")
+        assertEquals("pages/neighborhood/select", host.route(), "the community name opens the community choice")
+        host.page("back")
         host.tap("\"搜索帖子\"")
         notFound("/pages/search/index")
         host.tap("\"邀请\"")
