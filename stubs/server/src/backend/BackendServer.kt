@@ -58,6 +58,7 @@ class BackendServer(
         toolsRoutes()
         walletRoutes()
         merchantRoutes()
+        neighborhoodRoutes()
         route("POST", "/api/upload/file") { req -> upload(req) }
         route("POST", "/api/upload/video") { req -> upload(req) }
         route("GET", "/uploads/{name}") { req -> serveUpload(req.params.getValue("name")) }

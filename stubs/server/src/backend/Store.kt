@@ -50,6 +50,11 @@ class ChatMessage(val id: Long, val senderId: Long, val receiverId: Long, val ty
 /** A user's review of a merchant (by merchantNo), written in community [communityId]. */
 class MerchantEvaluation(val id: Long, val merchantNo: String, val userId: Long, val communityId: String, val rating: Double, val content: String,
     val images: List<String>, val videoUrl: String, val anonymous: Boolean, val createdAt: Long = System.currentTimeMillis())
+/** An application to open a new community; [status] 0 is waiting for review. */
+class CommunityApplication(val id: Long, val userId: Long, val province: String, val city: String, val district: String,
+    val regionCode: String, val communityName: String, val reason: String, val createdAt: Long = System.currentTimeMillis()) {
+    var status = 0
+}
 
 /** Everything the server knows. Callers hold the store's monitor (synchronized(store)) while using it. */
 class Store(seedFile: File) {
@@ -174,4 +179,5 @@ class Store(seedFile: File) {
     fun merchantById(id: Long): JsonObject? = table("merchants").firstOrNull { it.get("id")?.asLong == id }
 
     fun merchantByNo(no: String): JsonObject? = table("merchants").firstOrNull { it.get("merchantNo")?.asString == no }
+    val communityApplications = ArrayList<CommunityApplication>()
 }

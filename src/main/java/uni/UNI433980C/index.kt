@@ -631,6 +631,20 @@ val GenPagesMerchantEvaluationClass = CreateVueComponent(GenPagesMerchantEvaluat
 }, fun(instance, renderer): GenPagesMerchantEvaluation {
     return GenPagesMerchantEvaluation(instance, renderer)
 })
+val GenPagesNeighborhoodSelectClass = CreateVueComponent(GenPagesNeighborhoodSelect::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesNeighborhoodSelect.inheritAttrs, inject = GenPagesNeighborhoodSelect.inject, props = GenPagesNeighborhoodSelect.props, propsNeedCastKeys = GenPagesNeighborhoodSelect.propsNeedCastKeys, emits = GenPagesNeighborhoodSelect.emits, components = GenPagesNeighborhoodSelect.components, styles = GenPagesNeighborhoodSelect.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesNeighborhoodSelect.setup(props as GenPagesNeighborhoodSelect)
+    })
+}, fun(instance, renderer): GenPagesNeighborhoodSelect {
+    return GenPagesNeighborhoodSelect(instance, renderer)
+})
+val GenPagesNeighborhoodAddClass = CreateVueComponent(GenPagesNeighborhoodAdd::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesNeighborhoodAdd.inheritAttrs, inject = GenPagesNeighborhoodAdd.inject, props = GenPagesNeighborhoodAdd.props, propsNeedCastKeys = GenPagesNeighborhoodAdd.propsNeedCastKeys, emits = GenPagesNeighborhoodAdd.emits, components = GenPagesNeighborhoodAdd.components, styles = GenPagesNeighborhoodAdd.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesNeighborhoodAdd.setup(props as GenPagesNeighborhoodAdd)
+    })
+}, fun(instance, renderer): GenPagesNeighborhoodAdd {
+    return GenPagesNeighborhoodAdd(instance, renderer)
+})
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass, meta = UniPageMeta(isQuit = true, isEntry = true), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/verify/captcha", component = GenPagesVerifyCaptchaClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
@@ -654,6 +668,8 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/merchant/list", component = GenPagesMerchantListClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/merchant/detail", component = GenPagesMerchantDetailClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/merchant/evaluation", component = GenPagesMerchantEvaluationClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/neighborhood/select", component = GenPagesNeighborhoodSelectClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/neighborhood/add", component = GenPagesNeighborhoodAddClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
 }
 fun defineAppConfig() {
     __uniConfig.entryPagePath = "/pages/login/index"

@@ -67,7 +67,13 @@ fun <T> watch(source: () -> T, cb: (T) -> kotlin.Unit) = addWatcher({ source() }
 
 abstract class UTSReactiveObject : UTSObject() {
     abstract fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject
-    fun __v_canSet(key: String): Boolean = !((this as? IUTSReactive<*>)?.__v_isReadonly ?: false)
+    fun __v_canSet(key: String): Boolean {
+        val r = this as? IUTSReactive<*> ?: return true
+        // A wrapper whose model sets its fields in a secondary constructor is written to before it has its raw object:
+        // those writes are the copies the wrappers never read back, so they are dropped.
+        if ((r.__v_raw as Any?) == null) return false
+        return !r.__v_isReadonly
+    }
 }
 
 interface IUTSReactive<T> {
