@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class DecorationLabel(private val normalizeEnumKey: KFunction<String>) : Function1<String?, String> {
     override fun invoke(p0: String?): String {
-        return GenPagesParkingDetail.setupLambda22GenDecorationLabelFn(normalizeEnumKey, p0);
+        return GenPagesParkingDetail.genDecorationLabel(p0);
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class DismissKeyboard(private val inputFocus: Ref<Boolean>, private val keyboardHeight: Ref<Number>) : Function0<Unit> {
     override fun invoke() {
-        GenPagesParkingDetail.setupLambda22GenDismissKeyboardFn(inputFocus, keyboardHeight);
+        GenPagesParkingDetail.gen_dismissKeyboard_fn(inputFocus, keyboardHeight);
     }
 }

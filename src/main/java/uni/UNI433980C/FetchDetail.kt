@@ -15,6 +15,6 @@ internal class FetchDetail(private val loading: Ref<Boolean>, private val listin
      * Hands back the helper's own promise, so callers await the same fetch.
      */
     override fun invoke(p0: Number): UTSPromise<Unit> {
-        return GenPagesParkingDetail.setupLambda22GenFetchDetailFn(loading, listingType, toJSONObject, toArray, detail, mediaUrls, p0);
+        return GenPagesParkingDetail.genFetchDetailFn(loading, listingType, toJSONObject as (Any?) -> UTSJSONObject?, toArray as (Any?) -> UTSArray<Any?>, detail as Ref<ListingDetail?>, mediaUrls, p0);
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI433980C
  */
 internal object FloorText : Function1<ListingDetail, String> {
     override fun invoke(p0: ListingDetail): String {
-        return GenPagesParkingDetail.setupLambda22GenFloorTextFn(p0);
+        return GenPagesParkingDetail.genFloorText(p0);
     }
 }

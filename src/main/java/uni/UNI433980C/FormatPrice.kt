@@ -5,6 +5,6 @@ package uni.UNI433980C
  */
 internal object FormatPrice : Function1<Any, String> {
     override fun invoke(p0: Any): String {
-        return GenPagesParkingDetail.setupLambda22GenFormatPriceFn(p0);
+        return GenPagesParkingDetail.genFormatPrice(p0);
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI433980C
  */
 internal object FormatPriceNumber : Function1<Any, String> {
     override fun invoke(p0: Any): String {
-        return GenPagesParkingDetail.setupLambda22GenFormatPriceNumberFn(p0);
+        return GenPagesParkingDetail.genFormatPriceNumber(p0);
     }
 }

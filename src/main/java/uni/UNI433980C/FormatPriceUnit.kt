@@ -5,6 +5,6 @@ package uni.UNI433980C
  */
 internal object FormatPriceUnit : Function1<Any, String> {
     override fun invoke(p0: Any): String {
-        return GenPagesParkingDetail.setupLambda22GenFormatPriceUnitFn(p0);
+        return GenPagesParkingDetail.genFormatPriceUnit(p0);
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI433980C
  */
 internal object FormatTime : Function1<Any, String> {
     override fun invoke(p0: Any): String {
-        return GenPagesParkingDetail.setupLambda22GenFormatTimeFn(p0);
+        return GenPagesParkingDetail.gen_formatTime_fn(p0);
     }
 }

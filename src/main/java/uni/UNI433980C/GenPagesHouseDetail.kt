@@ -18,7 +18,7 @@ import io.dcloud.uts._uM
 import io.dcloud.uts.toString
 
 @Suppress("VARIABLE_IN_SINGLETON_WITHOUT_THREAD_LOCAL")
-open class GenPagesHouseDetail(__ins: ComponentInternalInstance, __renderer: String): Page(__ins, __renderer) {
+open class GenPagesHouseDetail(__ins: ComponentInternalInstance, __renderer: String?): Page(__ins, __renderer) {
     companion object {
         var setup: (GenPagesHouseDetail) -> Any? = fun(_: GenPagesHouseDetail): Any? {
             // Setup must run inside a component instance; the !! throws otherwise.
@@ -26,7 +26,7 @@ open class GenPagesHouseDetail(__ins: ComponentInternalInstance, __renderer: Str
             val _ctx = __ins.proxy as GenPagesHouseDetail
             val _cache = __ins.renderCache
             // House detail pages are served by the parking detail page
-            onLoad(fun(options){
+            onLoad(fun(options: Any?){
                 // Only an object-typed options value is read; anything else leaves id null.
                 val id = (if (options != null && UTSAndroid.`typeof`(options) == "object") {
                     (options as UTSJSONObject)

@@ -17,7 +17,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uM
 
 @Suppress("VARIABLE_IN_SINGLETON_WITHOUT_THREAD_LOCAL")
-open class GenPagesHouseList(__ins: ComponentInternalInstance, __renderer: String): Page(__ins, __renderer) {
+open class GenPagesHouseList(__ins: ComponentInternalInstance, __renderer: String?): Page(__ins, __renderer) {
     companion object {
         var setup: (GenPagesHouseList) -> Any? = fun(_: GenPagesHouseList): Any? {
             // Setup must run inside a component instance; the !! throws otherwise.

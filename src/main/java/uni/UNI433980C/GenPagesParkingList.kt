@@ -26,7 +26,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uniapp.framework.Page
 
 open class GenPagesParkingList : Page {
-    constructor(__ins: ComponentInternalInstance, __renderer: String): super(__ins, __renderer)
+    constructor(__ins: ComponentInternalInstance, __renderer: String?): super(__ins, __renderer)
     companion object {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenPagesParkingList) -> Any? = fun(__props): Any? {

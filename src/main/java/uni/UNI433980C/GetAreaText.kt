@@ -5,6 +5,6 @@ package uni.UNI433980C
  */
 internal object GetAreaText : Function1<Any?, String> {
     override fun invoke(p0: Any?): String {
-        return GenPagesParkingDetail.setupLambda22GenGetAreaTextFn(p0);
+        return GenPagesParkingDetail.genGetAreaText(p0);
     }
 }

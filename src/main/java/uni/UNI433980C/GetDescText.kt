@@ -5,6 +5,6 @@ package uni.UNI433980C
  */
 internal object GetDescText : Function1<String?, String> {
     override fun invoke(p0: String?): String {
-        return GenPagesParkingDetail.setupLambda22GenGetDescTextFn(p0);
+        return GenPagesParkingDetail.genGetDescText(p0);
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class GetListingShareFallbackDesc(private val listingType: Ref<String>) : Function0<String> {
     override fun invoke(): String {
-        return GenPagesParkingDetail.setupLambda22GenGetListingShareFallbackDescFn(listingType);
+        return GenPagesParkingDetail.genGetListingShareFallbackDesc(listingType);
     }
 }

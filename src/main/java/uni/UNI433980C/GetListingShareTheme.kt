@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class GetListingShareTheme(private val listingType: Ref<String>) : Function0<String> {
     override fun invoke(): String {
-        return GenPagesParkingDetail.setupLambda22GenGetListingShareThemeFn(listingType);
+        return GenPagesParkingDetail.genGetListingShareTheme(listingType);
     }
 }

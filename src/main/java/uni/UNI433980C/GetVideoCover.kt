@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class GetVideoCover(private val toJSONObject: KFunction<UTSJSONObject>) : Function1<Any, String> {
     override fun invoke(p0: Any): String {
-        return GenPagesParkingDetail.setupLambda22GenGetVideoCoverFn(toJSONObject, p0);
+        return GenPagesParkingDetail.genGetVideoCover(p0);
     }
 }

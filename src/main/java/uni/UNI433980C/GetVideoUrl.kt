@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class GetVideoUrl(private val toJSONObject: KFunction<UTSJSONObject>) : Function1<Any, String> {
     override fun invoke(p0: Any): String {
-        return GenPagesParkingDetail.setupLambda22GenGetVideoUrlFn(toJSONObject, p0);
+        return GenPagesParkingDetail.genGetVideoUrl(p0);
     }
 }

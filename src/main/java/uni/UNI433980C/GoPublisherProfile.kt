@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class GoPublisherProfile(private val detail: Ref<ListingDetail>) : Function0<Unit> {
     override fun invoke() {
-        GenPagesParkingDetail.setupLambda22GenGoPublisherProfileFn(detail);
+        GenPagesParkingDetail.genGoPublisherProfile(detail as Ref<ListingDetail?>);
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI433980C
  */
 internal object HandleBack : Function0<Unit> {
     override fun invoke() {
-        GenPagesParkingDetail.setupLambda22GenHandleBackFn();
+        GenPagesParkingDetail.genHandleBack();
     }
 }

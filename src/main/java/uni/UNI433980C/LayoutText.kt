@@ -5,6 +5,6 @@ package uni.UNI433980C
  */
 internal object LayoutText : Function1<ListingDetail, String> {
     override fun invoke(p0: ListingDetail): String {
-        return GenPagesParkingDetail.setupLambda22GenLayoutTextFn(p0);
+        return GenPagesParkingDetail.genLayoutText(p0);
     }
 }

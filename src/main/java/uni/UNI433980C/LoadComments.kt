@@ -5,6 +5,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction1
 
 /**
  * Shares the comments and total Refs with the page; listingType is read when invoked, not when
@@ -15,6 +16,6 @@ internal class LoadComments(private val listingType: Ref<String>, private val to
      * Returns the helper's promise unchanged so callers can await loading.
      */
     override fun invoke(p0: Number): UTSPromise<Unit> {
-        return GenPagesParkingDetail.setupLambda22GenLoadCommentsFn(listingType, toJSONObject, toArray, comments, commentTotal, p0);
+        return GenPagesParkingDetail.loadComments(listingType, toJSONObject as KFunction1<Any?, UTSJSONObject?>, toArray as KFunction1<Any?, UTSArray<Any?>>, comments, commentTotal, p0);
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Callable reference to the setup-local gen_normalizeContactType_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class NormalizeContactType(
     private val normalizeEnumKey: KFunction<String>
 ) : FunctionReferenceImpl(
@@ -19,6 +20,6 @@ internal class NormalizeContactType(
      * first and value last, as the signature string lists.
      */
     override fun invoke(value: Any): String {
-        return GenPagesParkingDetail.`setup$lambda$22$gen_normalizeContactType_fn`(normalizeEnumKey, value)
+        return GenPagesParkingDetail.genNormalizeContactType(value)
     }
 }

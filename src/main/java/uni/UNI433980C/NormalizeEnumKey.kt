@@ -4,6 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Callable reference to the setup-local gen_normalizeEnumKey_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal object NormalizeEnumKey : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,
@@ -16,6 +17,6 @@ internal object NormalizeEnumKey : FunctionReferenceImpl(
      * Object argument passed here.
      */
     override fun invoke(value: Any): String {
-        return GenPagesParkingDetail.`setup$lambda$22$gen_normalizeEnumKey_fn`(value)
+        return GenPagesParkingDetail.genNormalizeEnumKey(value)
     }
 }

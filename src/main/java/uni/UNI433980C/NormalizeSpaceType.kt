@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Callable reference to the setup-local gen_normalizeSpaceType_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class NormalizeSpaceType(
     private val normalizeEnumKey: KFunction<String>
 ) : FunctionReferenceImpl(
@@ -19,6 +20,6 @@ internal class NormalizeSpaceType(
      * and passed ahead of the caller's value, matching the signature.
      */
     override fun invoke(value: Any): String {
-        return GenPagesParkingDetail.`setup$lambda$22$gen_normalizeSpaceType_fn`(normalizeEnumKey, value)
+        return GenPagesParkingDetail.genNormalizeSpaceType(value)
     }
 }

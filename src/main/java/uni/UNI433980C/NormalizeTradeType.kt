@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Callable reference to the setup-local gen_normalizeTradeType_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class NormalizeTradeType(
     private val normalizeEnumKey: KFunction<String>
 ) : FunctionReferenceImpl(
@@ -19,6 +20,6 @@ internal class NormalizeTradeType(
      * first to match the signature string.
      */
     override fun invoke(value: Any): String {
-        return GenPagesParkingDetail.`setup$lambda$22$gen_normalizeTradeType_fn`(normalizeEnumKey, value)
+        return GenPagesParkingDetail.genNormalizeTradeType(value)
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Callable reference to the setup-local gen_onContact_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class OnContact(
     private val detail: Ref<ListingDetail>,
     private val normalizeContactType: KFunction<String>
@@ -21,6 +22,6 @@ internal class OnContact(
      * values, passed in the order the signature string lists.
      */
     override fun invoke() {
-        return GenPagesParkingDetail.`setup$lambda$22$gen_onContact_fn`(detail, normalizeContactType)
+        return GenPagesParkingDetail.genOnContact(detail as Ref<ListingDetail?>, normalizeContactType as (Any?) -> String)
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Callable reference to the setup-local gen_onDeleteComment_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class OnDeleteComment(
     private val verifyLogin: KFunction<Boolean>,
     private val detail: Ref<ListingDetail>,
@@ -33,7 +34,7 @@ internal class OnDeleteComment(
      * toJSONObject, unlike OnDeleteReply, so keep each order tied to its own target.
      */
     override fun invoke(id: Number): UTSPromise<Unit> {
-        return GenPagesParkingDetail.`setup$lambda$22$gen_onDeleteComment_fn`(this.verifyLogin, this.detail, this.listingType, this.toJSONObject, this.comments, this.commentTotal, id)
+        return GenPagesParkingDetail.genOnDeleteComment(this.verifyLogin as () -> Boolean, this.detail as Ref<ListingDetail?>, this.listingType, this.toJSONObject as (Any) -> UTSJSONObject?, this.comments, this.commentTotal, id)
     }
     init {
         this.toJSONObject = toJSONObject

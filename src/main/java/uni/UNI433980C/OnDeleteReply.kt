@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Callable reference to the setup-local gen_onDeleteReply_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class OnDeleteReply(
     private val verifyLogin: KFunction<Boolean>,
     private val detail: Ref<ListingDetail>,
@@ -33,7 +34,7 @@ internal class OnDeleteReply(
      * untyped as Any and goes last, matching the trailing Object in the signature.
      */
     override fun invoke(reply: Any): UTSPromise<Unit> {
-        return GenPagesParkingDetail.`setup$lambda$22$gen_onDeleteReply_fn`(this.verifyLogin, this.detail, this.toJSONObject, this.listingType, this.comments, this.commentTotal, reply)
+        return GenPagesParkingDetail.genOnDeleteReply(this.verifyLogin as () -> Boolean, this.detail as Ref<ListingDetail?>, this.toJSONObject as (Any) -> UTSJSONObject?, this.listingType, this.comments, this.commentTotal, reply)
     }
     init {
         this.toJSONObject = toJSONObject

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Callable reference to the setup-local gen_onInputBlur_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class OnInputBlur(
     private val inputFocus: Ref<Boolean>,
     private val keyboardHeight: Ref<Number>
@@ -20,6 +21,6 @@ internal class OnInputBlur(
      * keyboardHeight instances.
      */
     override fun invoke() {
-        return GenPagesParkingDetail.`setup$lambda$22$gen_onInputBlur_fn`(inputFocus, keyboardHeight)
+        return GenPagesParkingDetail.gen_onInputBlur_fn(inputFocus, keyboardHeight)
     }
 }

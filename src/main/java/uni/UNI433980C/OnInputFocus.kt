@@ -5,6 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Callable reference to the setup-local gen_onInputFocus_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class OnInputFocus(
     private val inputFocus: Ref<Boolean>
 ) : FunctionReferenceImpl(
@@ -19,6 +20,6 @@ internal class OnInputFocus(
      * captured at construction.
      */
     override fun invoke() {
-        return GenPagesParkingDetail.`setup$lambda$22$gen_onInputFocus_fn`(inputFocus)
+        return GenPagesParkingDetail.gen_onInputFocus_fn(inputFocus)
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Callable reference to the setup-local gen_onKeyboardChange_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class OnKeyboardChange(
     toJSONObject: KFunction<UTSJSONObject>,
     private val keyboardHeight: Ref<Number>
@@ -27,7 +28,7 @@ internal class OnKeyboardChange(
      * signature string orders them.
      */
     override fun invoke(res: Any) {
-        GenPagesParkingDetail.`setup$lambda$22$gen_onKeyboardChange_fn`(this.toJSONObject, this.keyboardHeight, res)
+        GenPagesParkingDetail.gen_onKeyboardChange_fn(this.toJSONObject as (Any?) -> UTSJSONObject?, this.keyboardHeight, res)
     }
     init {
         this.toJSONObject = toJSONObject

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Callable reference to the setup-local gen_onPageScroll_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class OnPageScroll(
     toJSONObject: KFunction<UTSJSONObject>,
     private val pageScrollTop: Ref<Number>
@@ -27,7 +28,7 @@ internal class OnPageScroll(
      * signature order.
      */
     override fun invoke(res: Any) {
-        GenPagesParkingDetail.`setup$lambda$22$gen_onPageScroll_fn`(this.toJSONObject, this.pageScrollTop, res)
+        GenPagesParkingDetail.gen_onPageScroll_fn(this.toJSONObject as (Any?) -> UTSJSONObject?, this.pageScrollTop, res)
     }
     init {
         this.toJSONObject = toJSONObject

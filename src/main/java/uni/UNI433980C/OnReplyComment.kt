@@ -5,8 +5,11 @@ import io.dcloud.uts.UTSJSONObject
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction0
+import kotlin.reflect.KFunction1
 
 // Callable reference to the setup-local gen_onReplyComment_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class OnReplyComment(
     private val verifyLogin: KFunction<Boolean>,
     toJSONObject: KFunction<UTSJSONObject>,
@@ -29,7 +32,7 @@ internal class OnReplyComment(
      * and is passed last, behind the three refs.
      */
     override fun invoke(comment: Any) {
-        GenPagesParkingDetail.`setup$lambda$22$gen_onReplyComment_fn`(this.verifyLogin, this.toJSONObject, this.replyCommentId, this.replyTarget, this.inputFocus, comment)
+        GenPagesParkingDetail.onReplyComment(this.verifyLogin as KFunction0<Boolean>, this.toJSONObject as KFunction1<Any?, UTSJSONObject?>, this.replyCommentId, this.replyTarget, this.inputFocus, comment)
     }
     init {
         this.toJSONObject = toJSONObject

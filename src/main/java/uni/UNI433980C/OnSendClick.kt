@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Callable reference to the setup-local gen_onSendClick_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class OnSendClick(
     private val commentText: Ref<String>,
     private val submitComment: KFunction<UTSPromise<Unit>>
@@ -22,6 +23,6 @@ internal class OnSendClick(
      * signature string names them.
      */
     override fun invoke() {
-        return GenPagesParkingDetail.`setup$lambda$22$gen_onSendClick_fn`(commentText, submitComment)
+        return GenPagesParkingDetail.gen_onSendClick_fn(commentText, submitComment as () -> UTSPromise<Unit>)
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Callable reference to the setup-local gen_onShareSelect_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class OnShareSelect(
     private val detail: Ref<ListingDetail>,
     private val listingType: Ref<String>,
@@ -27,6 +28,6 @@ internal class OnShareSelect(
      * aligned with that signature.
      */
     override fun invoke(channel: String) {
-        GenPagesParkingDetail.`setup$lambda$22$gen_onShareSelect_fn`(this.detail, this.listingType, this.getListingShareTheme, this.truncateText, this.getListingShareFallbackDesc, this.mediaUrls, channel)
+        GenPagesParkingDetail.genOnShareSelect(this.detail as Ref<ListingDetail?>, this.listingType, this.getListingShareTheme as () -> String, this.truncateText as (String?, Number) -> String, this.getListingShareFallbackDesc as () -> String, this.mediaUrls, channel)
     }
 }

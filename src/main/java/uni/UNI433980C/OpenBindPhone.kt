@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Callable reference to the setup-local gen_openBindPhone_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class OpenBindPhone(
     private val bindPhoneRef: Ref<VueComponent?>
 ) : FunctionReferenceImpl(
@@ -20,6 +21,6 @@ internal class OpenBindPhone(
      * function.
      */
     override fun invoke() {
-        return GenPagesParkingDetail.`setup$lambda$22$gen_openBindPhone_fn`(bindPhoneRef)
+        return GenPagesParkingDetail.gen_openBindPhone_fn(bindPhoneRef)
     }
 }

@@ -4,6 +4,7 @@ import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSPromise
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction1
 
 /**
  * Holds the Refs themselves, not their values, so every call forwards the state current at call
@@ -16,6 +17,6 @@ class OpenManageActions(
     private val detail: Ref<ListingDetail?>
 ) : () -> Unit {
     override fun invoke() {
-        return invoke_ImplOpenManageActions(isOwner = this.isOwner, setListingStatus = this.setListingStatus, listingType = this.listingType, detail = this.detail)
+        return GenPagesParkingDetail.gen_openManageActions_fn(isOwner = this.isOwner, setListingStatus = this.setListingStatus as KFunction1<Number, UTSPromise<Unit>>, listingType = this.listingType, detail = this.detail)
     }
 }

@@ -11,6 +11,6 @@ class OpenShare(
     private val sharePopup: Ref<VueComponent?>
 ) : () -> Unit {
     override fun invoke() {
-        return invoke_ImplOpenShare(detail = this.detail, sharePopup = this.sharePopup)
+        return GenPagesParkingDetail.genOpenShare(detail = this.detail, vue = this.sharePopup)
     }
 }

@@ -9,6 +9,6 @@ class OrientationLabel(
     private val normalizeEnumKey: KFunction<String>
 ) : (String?) -> String {
     override fun invoke(orientation: String?): String {
-        return invoke_ImplOrientationLabel(normalizeEnumKey = this.normalizeEnumKey, orientation = orientation)
+        return GenPagesParkingDetail.genOrientationLabel(value = orientation)
     }
 }

@@ -11,6 +11,6 @@ class ParseImages(
     private val toJSONObject: KFunction<UTSJSONObject>
 ) : (UTSArray<Any>) -> UTSArray<String> {
     override fun invoke(image_media: UTSArray<Any>): UTSArray<String> {
-        return invoke_ImplParseImages(toJSONObject = this.toJSONObject, image_media = image_media)
+        return GenPagesParkingDetail.gen_parseImages_fn(toJSONObject = this.toJSONObject as (Any?) -> UTSJSONObject?, arr = image_media as UTSArray<Any?>)
     }
 }

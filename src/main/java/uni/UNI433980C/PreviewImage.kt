@@ -10,6 +10,6 @@ class PreviewImage(
     private val mediaUrls: Ref<UTSArray<String>>
 ) : (Number) -> Unit {
     override fun invoke(params: Number) {
-        return invoke_ImplPreviewImage(mediaUrls = this.mediaUrls, params = params)
+        return GenPagesParkingDetail.gen_previewImage_fn(images = this.mediaUrls, current = params)
     }
 }

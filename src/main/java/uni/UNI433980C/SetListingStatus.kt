@@ -11,6 +11,6 @@ class SetListingStatus(
     private val listingType: Ref<String>
 ) : (Number) -> UTSPromise<Unit> {
     override fun invoke(params: Number): UTSPromise<Unit> {
-        return invoke_ImplSetListingStatus(detail = this.detail, listingType = this.listingType, params = params)
+        return GenPagesParkingDetail.gen_setListingStatus_fn(detail = this.detail, listingType = this.listingType, statusVal = params)
     }
 }

@@ -9,6 +9,6 @@ class SpaceTypeLabel(
     private val normalizeSpaceType: KFunction<String>
 ) : (Any) -> String {
     override fun invoke(spaceType: Any): String {
-        return invoke_ImplSpaceTypeLabel(normalizeSpaceType = this.normalizeSpaceType, spaceType = spaceType)
+        return GenPagesParkingDetail.genSpaceTypeLabel(value = spaceType)
     }
 }

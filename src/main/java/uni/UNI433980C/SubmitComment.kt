@@ -27,6 +27,6 @@ class SubmitComment(
      * Returns the promise unchanged, so its completion and failure reach the caller.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return invoke_ImplSubmitComment(verifyLogin = this.verifyLogin, detail = this.detail, commentText = this.commentText, replyCommentId = this.replyCommentId, listingType = this.listingType, toJSONObject = this.toJSONObject, comments = this.comments, currentUserId = this.currentUserId, commentTotal = this.commentTotal, replyTarget = this.replyTarget, inputFocus = this.inputFocus)
+        return GenPagesParkingDetail.gen_submitComment_fn(verifyLogin = this.verifyLogin as () -> Boolean, detail = this.detail, commentText = this.commentText, replyCommentId = this.replyCommentId, listingType = this.listingType, toJSONObject = this.toJSONObject as (Any?) -> UTSJSONObject?, comments = this.comments, currentUserId = this.currentUserId, commentTotal = this.commentTotal, replyTarget = this.replyTarget as Ref<String?>, inputFocus = this.inputFocus)
     }
 }

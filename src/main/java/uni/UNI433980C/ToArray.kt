@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSArray
  */
 object ToArray : (Any?) -> UTSArray<Any> {
     override fun invoke(value: Any?): UTSArray<Any> {
-        return invoke_ImplToArray(value = value)
+        return GenPagesParkingDetail.genToArray(value = value) as UTSArray<Any>
     }
 }

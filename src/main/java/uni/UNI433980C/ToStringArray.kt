@@ -10,6 +10,6 @@ class ToStringArray(
     private val toArray: KFunction<UTSArray<Any>>
 ) : (Any?) -> UTSArray<String> {
     override fun invoke(value: Any?): UTSArray<String> {
-        return invoke_ImplToStringArray(toArray = this.toArray, value = value)
+        return GenPagesParkingDetail.genToStringArray(input = value)
     }
 }

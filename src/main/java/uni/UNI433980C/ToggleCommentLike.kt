@@ -5,6 +5,8 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction0
+import kotlin.reflect.KFunction1
 
 /**
  * Holds the comments Ref itself, so every call forwards the same shared list.
@@ -20,6 +22,6 @@ class ToggleCommentLike(
      * commentId is the only per-call input; everything else comes from captured state.
      */
     override fun invoke(commentId: Number): UTSPromise<Unit> {
-        return invoke_ImplToggleCommentLike(verifyLogin = this.verifyLogin, detail = this.detail, comments = this.comments, listingType = this.listingType, toJSONObject = this.toJSONObject, commentId = commentId)
+        return GenPagesParkingDetail.toggleCommentLike(verifyLogin = this.verifyLogin as KFunction0<Boolean>, detail = this.detail, comments = this.comments, listingType = this.listingType, toJSONObject = this.toJSONObject as KFunction1<Any?, UTSJSONObject?>, id = commentId)
     }
 }

@@ -10,6 +10,6 @@ class TradeTypeKey(
     private val normalizeTradeType: KFunction<String>
 ) : (Any) -> String {
     override fun invoke(type: Any): String {
-        return invoke_ImplTradeTypeKey(normalizeTradeType = this.normalizeTradeType, type = type)
+        return GenPagesParkingDetail.genTradeTypeKey(value = type)
     }
 }

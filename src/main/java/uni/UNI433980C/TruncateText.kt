@@ -5,6 +5,6 @@ package uni.UNI433980C
  */
 object TruncateText : (String, Number) -> String {
     override fun invoke(text: String, limit: Number): String {
-        return invoke_ImplTruncateText(text = text, limit = limit)
+        return GenPagesParkingDetail.genTruncateText(s = text, max = limit)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI433980C
  */
 object VerifyLogin : () -> Boolean {
     override fun invoke(): Boolean {
-        return invoke_ImplVerifyLogin()
+        return GenPagesParkingDetail.gen_verifyLogin_fn()
     }
 }

@@ -519,6 +519,34 @@ val GenPagesTabbarIndexClass = CreateVueComponent(GenPagesTabbarIndex::class.jav
 }, fun(instance, renderer): GenPagesTabbarIndex {
     return GenPagesTabbarIndex(instance, renderer)
 })
+val GenPagesParkingListClass = CreateVueComponent(GenPagesParkingList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesParkingList.inheritAttrs, inject = GenPagesParkingList.inject, props = GenPagesParkingList.props, propsNeedCastKeys = GenPagesParkingList.propsNeedCastKeys, emits = GenPagesParkingList.emits, components = GenPagesParkingList.components, styles = GenPagesParkingList.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesParkingList.setup(props as GenPagesParkingList)
+    })
+}, fun(instance, renderer): GenPagesParkingList {
+    return GenPagesParkingList(instance, renderer)
+})
+val GenPagesParkingDetailClass = CreateVueComponent(GenPagesParkingDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesParkingDetail.inheritAttrs, inject = GenPagesParkingDetail.inject, props = GenPagesParkingDetail.props, propsNeedCastKeys = GenPagesParkingDetail.propsNeedCastKeys, emits = GenPagesParkingDetail.emits, components = GenPagesParkingDetail.components, styles = GenPagesParkingDetail.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesParkingDetail.setup(props as GenPagesParkingDetail)
+    })
+}, fun(instance, renderer): GenPagesParkingDetail {
+    return GenPagesParkingDetail(instance, renderer)
+})
+val GenPagesHouseListClass = CreateVueComponent(GenPagesHouseList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesHouseList.inheritAttrs, inject = GenPagesHouseList.inject, props = GenPagesHouseList.props, propsNeedCastKeys = GenPagesHouseList.propsNeedCastKeys, emits = GenPagesHouseList.emits, components = GenPagesHouseList.components, styles = GenPagesHouseList.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesHouseList.setup(props as GenPagesHouseList)
+    })
+}, fun(instance, renderer): GenPagesHouseList {
+    return GenPagesHouseList(instance, renderer)
+})
+val GenPagesHouseDetailClass = CreateVueComponent(GenPagesHouseDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesHouseDetail.inheritAttrs, inject = GenPagesHouseDetail.inject, props = GenPagesHouseDetail.props, propsNeedCastKeys = GenPagesHouseDetail.propsNeedCastKeys, emits = GenPagesHouseDetail.emits, components = GenPagesHouseDetail.components, styles = GenPagesHouseDetail.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesHouseDetail.setup(props as GenPagesHouseDetail)
+    })
+}, fun(instance, renderer): GenPagesHouseDetail {
+    return GenPagesHouseDetail(instance, renderer)
+})
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass, meta = UniPageMeta(isQuit = true, isEntry = true), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/verify/captcha", component = GenPagesVerifyCaptchaClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
@@ -527,6 +555,10 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/settings/privacy", component = GenPagesSettingsPrivacyClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/invite/landing", component = GenPagesInviteLandingClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/tabbar/index", component = GenPagesTabbarIndexClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/parking/list", component = GenPagesParkingListClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/parking/detail", component = GenPagesParkingDetailClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/house/list", component = GenPagesHouseListClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/house/detail", component = GenPagesHouseDetailClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
 }
 fun defineAppConfig() {
     __uniConfig.entryPagePath = "/pages/login/index"

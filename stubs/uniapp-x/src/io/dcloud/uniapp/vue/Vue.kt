@@ -111,7 +111,8 @@ open class ComponentInternalInstance(val type: CreateVueComponent?, val parent: 
     val options: VueComponentOptions? by lazy { type?.options?.invoke() }
 
     fun emit(event: String, vararg args: Any?) {
-        val h = vnodeProps["on" + event.replaceFirstChar { it.uppercase() }] ?: return
+        // A kebab-case event (delete-comment) reaches its camelCase listener (onDeleteComment).
+        val h = vnodeProps["on" + event.split('-').joinToString("") { it.replaceFirstChar { c -> c.uppercase() } }] ?: return
         invokeHandler(h, args.toList())
     }
     fun addHook(name: String, cb: Any) { hooks.getOrPut(name) { ArrayList() }.add(cb) }

@@ -5,10 +5,10 @@ import kotlin.reflect.KFunction
 /**
  * Same inputs as TradeTypeKey, but forwards to the label implementation instead.
  */
-class TradeTypeLabel(
+class ParkingTradeTypeLabel(
     private val normalizeTradeType: KFunction<String>
 ) : (Any) -> String {
     override fun invoke(type: Any): String {
-        return invoke_ImplTradeTypeLabel(normalizeTradeType = this.normalizeTradeType, type = type)
+        return GenPagesParkingDetail.genTradeTypeLabel(value = type)
     }
 }
