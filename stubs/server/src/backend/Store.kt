@@ -43,6 +43,22 @@ class Notice(val id: Long, val userId: Long, val type: String, val senderId: Lon
     var isRead = false
 }
 
+/** A parking or house listing ([kind]); [fields] keeps what the publish page sent (title, price, tradeType, images, ...). */
+class Listing(val id: Long, val kind: String, val userId: Long, var communityId: Long) {
+    val createdAt = System.currentTimeMillis()
+    var status = 1
+    var views = 0
+    val fields = LinkedHashMap<String, com.google.gson.JsonElement?>()
+    val comments = ArrayList<ListingComment>()
+}
+
+/** A comment on a listing, or a reply (to [replyToUser]) kept in its comment's [replies]. */
+class ListingComment(val id: Long, val userId: Long, val content: String, val replyToUser: String?) {
+    val createdAt = System.currentTimeMillis()
+    val likedBy = LinkedHashSet<Long>()
+    val replies = ArrayList<ListingComment>()
+}
+
 /** Everything the server knows. Callers hold the store's monitor (synchronized(store)) while using it. */
 class Store(seedFile: File) {
     val random = SecureRandom()
@@ -155,4 +171,10 @@ class Store(seedFile: File) {
     fun consumeSmsCode(mobile: String) {
         smsCodes.remove(mobile)
     }
+
+    // ---- parking and house listings ----
+
+    val listings = LinkedHashMap<Long, Listing>()
+    var nextListingId = 1L
+    var nextListingCommentId = 1L
 }
