@@ -59,6 +59,7 @@ class BackendServer(
         walletRoutes()
         merchantRoutes()
         neighborhoodRoutes()
+        listingRoutes()
         route("POST", "/api/upload/file") { req -> upload(req) }
         route("POST", "/api/upload/video") { req -> upload(req) }
         route("GET", "/uploads/{name}") { req -> serveUpload(req.params.getValue("name")) }

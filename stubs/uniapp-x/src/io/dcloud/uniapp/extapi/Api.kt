@@ -120,6 +120,7 @@ fun setNavigationBarTitle(o: io.dcloud.uniapp.framework.extapi.SetNavigationBarT
 fun showToast(o: ShowToastOptions) { UniHost.lastToast = o.title; UTSLoop.print("[toast] " + o.title) }
 fun showLoading(o: ShowLoadingOptions) = UTSLoop.print("[loading] " + o.title)
 fun hideLoading(o: Any? = null) {}
+fun hideKeyboard(o: Any? = null) {}
 fun showModal(o: ShowModalOptions) {
     UniHost.pendingModal = o
     UTSLoop.print("[modal] " + listOfNotNull(o.title, o.content).joinToString(": ") + "  (modal ok | modal cancel)")
@@ -132,8 +133,6 @@ fun answerModal(ok: Boolean) { val m = UniHost.pendingModal ?: return; UniHost.p
 
 fun getSystemInfoSync(): GetSystemInfoResult = GetSystemInfoResult()
 fun getWindowInfo(): uts.sdk.modules.DCloudUniGetSystemInfo.GetWindowInfoResult = uts.sdk.modules.DCloudUniGetSystemInfo.GetWindowInfoResult()
-/** There is no soft keyboard on this screen. */
-fun hideKeyboard(o: Any? = null) {}
 
 // ---------- files, album, clipboard, phone, preview ----------
 
