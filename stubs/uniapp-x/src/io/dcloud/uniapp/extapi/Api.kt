@@ -111,6 +111,7 @@ fun navigateBack(o: NavigateBackOptions? = null) = later { Pages.back(o?.delta?.
 fun showToast(o: ShowToastOptions) { UniHost.lastToast = o.title; UTSLoop.print("[toast] " + o.title) }
 fun showLoading(o: ShowLoadingOptions) = UTSLoop.print("[loading] " + o.title)
 fun hideLoading(o: Any? = null) {}
+fun hideKeyboard(o: Any? = null) {}
 fun showModal(o: ShowModalOptions) {
     UniHost.pendingModal = o
     UTSLoop.print("[modal] " + listOfNotNull(o.title, o.content).joinToString(": ") + "  (modal ok | modal cancel)")

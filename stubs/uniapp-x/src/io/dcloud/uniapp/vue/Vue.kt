@@ -111,7 +111,7 @@ open class ComponentInternalInstance(val type: CreateVueComponent?, val parent: 
     val options: VueComponentOptions? by lazy { type?.options?.invoke() }
 
     fun emit(event: String, vararg args: Any?) {
-        val h = vnodeProps["on" + event.replaceFirstChar { it.uppercase() }] ?: return
+        val h = vnodeProps[toHandlerKey(event)] ?: return
         invokeHandler(h, args.toList())
     }
     fun addHook(name: String, cb: Any) { hooks.getOrPut(name) { ArrayList() }.add(cb) }
@@ -155,6 +155,9 @@ fun onMounted(cb: () -> kotlin.Unit, ins: ComponentInternalInstance? = null) = (
 fun onUnmounted(cb: () -> kotlin.Unit, ins: ComponentInternalInstance? = null) = (ins ?: activeInstance)!!.addHook("unmounted", cb)
 
 // ---------- calling handlers ----------
+
+/** The prop that listens to an event: "delete-comment" is heard by onDeleteComment. */
+fun toHandlerKey(event: String): String = "on" + event.split('-').joinToString("") { it.replaceFirstChar { c -> c.uppercase() } }
 
 /** The parameter type of a one-argument handler, read from the compiled function class. */
 fun handlerParamType(fn: Any): Class<*> {
@@ -282,7 +285,7 @@ object Renderer {
                     val els = render(child, false)
                     val opts = child.options
                     if (opts?.inheritAttrs != false && els.isNotEmpty()) {
-                        val declared = opts?.props.orEmpty().keys + opts?.emits.orEmpty().keys.map { "on" + it.replaceFirstChar { c -> c.uppercase() } }
+                        val declared = opts?.props.orEmpty().keys + opts?.emits.orEmpty().keys.map { toHandlerKey(it) }
                         val attrs = props.filterKeys { it !in declared && it != "key" && it != "ref" && it != "ref_key" }
                         if (attrs.isNotEmpty()) els[0].props = attrs + els[0].props.filterKeys { it != "class" } + mapOf("class" to listOfNotNull(attrs["class"], els[0].props["class"]).joinToString(" ").trim())
                     }
