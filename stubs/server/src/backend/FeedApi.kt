@@ -14,7 +14,7 @@ import javax.imageio.ImageIO
 import kotlin.math.ceil
 
 /** Optional fields a post keeps as sent, by type (second-hand, help, lost & found). */
-private val postExtras = listOf("price", "condition", "transactionMethod", "urgency", "rewardType", "rewardDetail", "lostType", "lostTime", "lostLocation")
+private val postExtras = listOf("price", "condition", "transactionMethod", "urgency", "rewardType", "rewardDetail", "lostType", "lostTime", "lostLocation", "contactType", "contactInfo", "videoUrl", "videoCover")
 
 /** A whole-number parameter, or null when absent or not a number. */
 internal fun Request.int(name: String): Int? = str(name).trim().toDoubleOrNull()?.toInt()
@@ -119,6 +119,7 @@ internal fun BackendServer.feedRoutes() {
         val p = req.params.getValue("id").toLongOrNull()?.let { store.posts[it] }?.takeIf { it.status == 1 || it.userId == caller.userId }
             ?: throw ApiError(1207, "帖子不存在")
         val changed = if (on) p.likedBy.add(caller.userId) else p.likedBy.remove(caller.userId)
+        if (on && changed) notify(p.userId, "like", caller, p.id, caller.nickname + " 赞了你的帖子")
         return linkedMapOf("liked" to on, "changed" to changed, "likes" to p.likedBy.size)
     }
     route("POST", "/api/app/posts/{id}/like") { req -> like(req, true) }

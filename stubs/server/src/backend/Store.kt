@@ -43,6 +43,11 @@ class Notice(val id: Long, val userId: Long, val type: String, val senderId: Lon
     var isRead = false
 }
 
+/** A comment on a post, or with [parentId] a reply under that comment; [replyToUser] names the user a reply answers. */
+class PostComment(val id: Long, val postId: Long, val userId: Long, val parentId: Long?, val replyToUser: String?, val content: String, val createdAt: Long = System.currentTimeMillis()) {
+    val likedBy = LinkedHashSet<Long>()
+}
+
 /** Everything the server knows. Callers hold the store's monitor (synchronized(store)) while using it. */
 class Store(seedFile: File) {
     val random = SecureRandom()
@@ -155,4 +160,8 @@ class Store(seedFile: File) {
     fun consumeSmsCode(mobile: String) {
         smsCodes.remove(mobile)
     }
+
+    /** Comments and replies on posts by id. */
+    val postComments = LinkedHashMap<Long, PostComment>()
+    var nextPostCommentId = 1L
 }
