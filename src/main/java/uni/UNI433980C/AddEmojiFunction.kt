@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics
  * Captures commentText so callers pass only the string; arity 1 counts just that String, listed
  * after the Ref.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class AddEmojiFunction(
     private val commentText: Ref<String>
 ) : FunctionReferenceImpl(

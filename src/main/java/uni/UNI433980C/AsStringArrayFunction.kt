@@ -9,6 +9,7 @@ import kotlin.reflect.KFunction
  * Arity is 1 because toArray is bound when built; each call passes only the raw value, which may
  * be null.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class AsStringArrayFunction(
     private val toArray: KFunction<UTSArray<Any>>
 ) : FunctionReferenceImpl(

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Zero-argument reference; showEmojiPanel is bound once and handed to the target on every call.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class CloseEmojiPanelFunction(
     private val showEmojiPanel: Ref<Boolean>
 ) : FunctionReferenceImpl(

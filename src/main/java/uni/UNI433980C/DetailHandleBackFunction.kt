@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Captures nothing and takes nothing, so this single object can be reused freely.
  */
-object HandleBackFunction : FunctionReferenceImpl(
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+object DetailHandleBackFunction : FunctionReferenceImpl(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_handleBack_fn",

@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
  * Argument order must match the callee: formatFullDateTime and typeToCategory are both
  * KFunction<String>, so swapping them compiles silently.
  */
-internal class OnRefresherRefreshAction(
+internal class DetailOnRefresherRefreshAction(
     private val refreshTriggered: Ref<Boolean>,
     private val post: Ref<PostType__1>,
     private val loadComments: KFunction<UTSPromise<Unit>>,

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics
  * Keep argument order as in the descriptor: inputFocus, showEmojiPanel, keyboardHeight; swapping
  * the two Boolean refs would still compile.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class DismissKeyboardFunction(
     private val inputFocus: Ref<Boolean>,
     private val showEmojiPanel: Ref<Boolean>,

@@ -10,6 +10,7 @@ import kotlin.reflect.KFunction
  * The String comes last, after toJSONObject and authorFollowing; arity counts only that String.
  * Returns Unit, so callers get no completion result.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class FetchAuthorFollowStatusFunction(
     private val toJSONObject: KFunction<UTSJSONObject>,
     private val authorFollowing: Ref<Boolean>

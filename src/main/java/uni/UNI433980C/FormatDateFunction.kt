@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Captures nothing, so one shared object serves every call; arity 1 matches the Any argument.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 object FormatDateFunction : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics
  * Stateless singleton that calls gen_formatDate_mock2_fn, not gen_formatDate_fn, though both take
  * Any and return String.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 object FormatDateMock2Function : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,

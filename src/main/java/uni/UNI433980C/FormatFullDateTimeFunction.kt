@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics
  * Stateless singleton; the parameter is Any, so the target receives the caller's value without
  * conversion.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 object FormatFullDateTimeFunction : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,

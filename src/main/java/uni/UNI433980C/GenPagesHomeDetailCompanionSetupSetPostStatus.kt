@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSPromise
 /**
  * Returns the forwarded promise unchanged, so callers can await completion or failure.
  */
-internal class GenPagesHomeDetailCompanionSetupSetPostStatus(val `$post`: Ref<PostType__1>) : (status: Number) -> UTSPromise<Unit> {
+internal class GenPagesHomeDetailCompanionSetupSetPostStatus(val `$post`: Ref<PostType__1>) : (Number) -> UTSPromise<Unit> {
     override fun invoke(status: Number): UTSPromise<Unit> {
         return GenPagesHomeDetail.`setup$lambda$26$gen_setPostStatus_fn`(`$post`, status)
     }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics
  * Typed Number, so the descriptor names java/lang/Number; keep both in step if the parameter type
  * changes.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 object GetPostShareFallbackDescFunction : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,

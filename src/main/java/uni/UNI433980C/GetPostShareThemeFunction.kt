@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics
  * Stateless singleton taking a Number and returning a String, with the same input type as
  * GetPostShareFallbackDescFunction.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 object GetPostShareThemeFunction : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,

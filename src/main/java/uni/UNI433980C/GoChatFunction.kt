@@ -9,6 +9,7 @@ import kotlin.reflect.KFunction
  * verifyAuth, post and currentUserId are bound when built and passed in that order; the call
  * itself takes no arguments.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class GoChatFunction(
     private val verifyAuth: KFunction<Boolean>,
     private val post: Ref<PostType__1>,

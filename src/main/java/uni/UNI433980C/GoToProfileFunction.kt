@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * The Ref object is passed, so its value is read when invoked, not when this is built.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class GoToProfileFunction(
     private val post: Ref<PostType__1>
 ) : FunctionReferenceImpl(

@@ -12,6 +12,7 @@ import kotlin.reflect.KFunction
  * Five values are bound; only the Number is passed per call, and it goes last, after formatDate.
  * Order must match the descriptor.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class LoadCommentsFunction(
     private val toJSONObject: KFunction<UTSJSONObject>,
     private val toArray: KFunction<UTSArray<Any>>,

@@ -8,6 +8,7 @@ import kotlin.reflect.KFunction
  * Forwards another function reference, showContactInfo, to the target; the call itself takes no
  * arguments.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class OnContactFunction(
     private val showContactInfo: KFunction<Unit>
 ) : FunctionReferenceImpl(

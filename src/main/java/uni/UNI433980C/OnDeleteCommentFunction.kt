@@ -12,6 +12,7 @@ import kotlin.reflect.KFunction
  * Field order differs from LoadCommentsFunction: post comes before toJSONObject here. Keep the
  * call order matching this descriptor.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class OnDeleteCommentFunction(
     private val post: Ref<PostType__1>,
     private val toJSONObject: KFunction<UTSJSONObject>,

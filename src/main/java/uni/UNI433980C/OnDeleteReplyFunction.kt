@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics
  * Unlike OnDeleteCommentFunction, no JSON converter is bound, and the argument is Any rather than
  * Number; the promise is returned unchanged.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class OnDeleteReplyFunction(
     private val post: Ref<PostType__1>,
     private val comments: Ref<UTSArray<CommentType>>

@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
 internal class OnKeyboardChangeAction(
     private val toJSONObject: KFunction<UTSJSONObject>,
     private val keyboardHeight: Ref<Number>
-) : (data: Any) -> Unit {
+) : (Any) -> Unit {
     override fun invoke(data: Any) {
         GenPagesHomeDetail.`setup$lambda$26$gen_onKeyboardChange_fn`(toJSONObject, keyboardHeight, data)
     }

@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class OnPageScrollAction(
     private val scrollTop: Ref<Number>
-) : (e: UniScrollEvent) -> Unit {
+) : (UniScrollEvent) -> Unit {
     override fun invoke(e: UniScrollEvent) {
         GenPagesHomeDetail.`setup$lambda$26$gen_onPageScroll_fn`(scrollTop, e)
     }

@@ -13,7 +13,7 @@ internal class OnReplyCommentAction(
     private val replyCommentId: Ref<Number>,
     private val replyTarget: Ref<String>,
     private val inputFocus: Ref<Boolean>
-) : (comment: Any) -> Unit {
+) : (Any) -> Unit {
     /**
      * comment is untyped Any and goes last, after verifyAuth.
      */

@@ -519,6 +519,13 @@ val GenPagesTabbarIndexClass = CreateVueComponent(GenPagesTabbarIndex::class.jav
 }, fun(instance, renderer): GenPagesTabbarIndex {
     return GenPagesTabbarIndex(instance, renderer)
 })
+val GenPagesHomeDetailClass = CreateVueComponent(GenPagesHomeDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesHomeDetail.inheritAttrs, inject = GenPagesHomeDetail.inject, props = GenPagesHomeDetail.props, propsNeedCastKeys = GenPagesHomeDetail.propsNeedCastKeys, emits = GenPagesHomeDetail.emits, components = GenPagesHomeDetail.components, styles = GenPagesHomeDetail.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesHomeDetail.setup(props as GenPagesHomeDetail)
+    })
+}, fun(instance, renderer): GenPagesHomeDetail {
+    return GenPagesHomeDetail(instance, renderer)
+})
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass, meta = UniPageMeta(isQuit = true, isEntry = true), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/verify/captcha", component = GenPagesVerifyCaptchaClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
@@ -527,6 +534,7 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/settings/privacy", component = GenPagesSettingsPrivacyClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/invite/landing", component = GenPagesInviteLandingClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/tabbar/index", component = GenPagesTabbarIndexClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/home/detail", component = GenPagesHomeDetailClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
 }
 fun defineAppConfig() {
     __uniConfig.entryPagePath = "/pages/login/index"
