@@ -45,7 +45,8 @@ class HomeNavigationTest {
     @Test @Order(3)
     fun aPostItsAuthorAndItsImagesOpen() {
         host.tap("\"看图\"")
-        notFound("/pages/home/detail")
+        assertEquals("pages/home/detail", host.route(), "the post opens")
+        host.page("back")
         host.tap(host.numberAfter("\"求借梯子\"", "image-single-box"))
         assertTrue(host.output.last { it.startsWith("[preview]") }.contains("/uploads/p.png"))
         host.tap(host.numberAfter("\"求借梯子\"", "view.user-info [tap]"))
