@@ -60,6 +60,7 @@ class BackendServer(
         merchantRoutes()
         neighborhoodRoutes()
         listingRoutes()
+        postDetailRoutes()
         route("POST", "/api/upload/file") { req -> upload(req) }
         route("POST", "/api/upload/video") { req -> upload(req) }
         route("GET", "/uploads/{name}") { req -> serveUpload(req.params.getValue("name")) }

@@ -14,7 +14,7 @@ import javax.imageio.ImageIO
 import kotlin.math.ceil
 
 /** Optional fields a post keeps as sent, by type (second-hand, help, lost & found). */
-private val postExtras = listOf("price", "condition", "transactionMethod", "urgency", "rewardType", "rewardDetail", "lostType", "lostTime", "lostLocation")
+private val postExtras = listOf("price", "condition", "transactionMethod", "urgency", "rewardType", "rewardDetail", "lostType", "lostTime", "lostLocation", "contactType", "contactInfo", "videoUrl", "videoCover")
 
 /** A whole-number parameter, or null when absent or not a number. */
 internal fun Request.int(name: String): Int? = str(name).trim().toDoubleOrNull()?.toInt()

@@ -72,6 +72,11 @@ class ListingComment(val id: Long, val userId: Long, val content: String, val re
     val replies = ArrayList<ListingComment>()
 }
 
+/** A comment on a post, or with [parentId] a reply under that comment; [replyToUser] names the user a reply answers. */
+class PostComment(val id: Long, val postId: Long, val userId: Long, val parentId: Long?, val replyToUser: String?, val content: String, val createdAt: Long = System.currentTimeMillis()) {
+    val likedBy = LinkedHashSet<Long>()
+}
+
 /** Everything the server knows. Callers hold the store's monitor (synchronized(store)) while using it. */
 class Store(seedFile: File) {
     val random = SecureRandom()
@@ -201,4 +206,7 @@ class Store(seedFile: File) {
     val listings = LinkedHashMap<Long, Listing>()
     var nextListingId = 1L
     var nextListingCommentId = 1L
+    /** Comments and replies on posts by id. */
+    val postComments = LinkedHashMap<Long, PostComment>()
+    var nextPostCommentId = 1L
 }
