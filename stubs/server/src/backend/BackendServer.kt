@@ -53,6 +53,7 @@ class BackendServer(
         safetyRoutes()
         socialRoutes()
         regionRoutes()
+        mineRoutes()
         route("POST", "/api/upload/file") { req -> upload(req) }
         route("POST", "/api/upload/video") { req -> upload(req) }
         route("GET", "/uploads/{name}") { req -> serveUpload(req.params.getValue("name")) }

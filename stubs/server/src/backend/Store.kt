@@ -43,6 +43,12 @@ class Notice(val id: Long, val userId: Long, val type: String, val senderId: Lon
     var isRead = false
 }
 
+/** An identity verification a user submitted; [status] 1 approved, -1 rejected (the stand-in reviews at once). */
+class Verification(val id: Long, val userId: Long, val communityId: Long, val communityName: String, val role: String,
+    val province: String, val city: String, val district: String, val regionCode: String, val buildingNo: String, val unitNo: String,
+    val roomNo: String, val realName: String, val idCard: String, val proofImage: String, val status: Int, val reason: String,
+    val createdAt: Long = System.currentTimeMillis())
+
 /** Everything the server knows. Callers hold the store's monitor (synchronized(store)) while using it. */
 class Store(seedFile: File) {
     val random = SecureRandom()
@@ -155,4 +161,6 @@ class Store(seedFile: File) {
     fun consumeSmsCode(mobile: String) {
         smsCodes.remove(mobile)
     }
+
+    val verifications = ArrayList<Verification>()
 }

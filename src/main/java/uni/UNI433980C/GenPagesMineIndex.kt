@@ -519,7 +519,7 @@ open class GenPagesMineIndex : Page {
                             resetAllLists()
                             return@w
                         }
-                        val userId = currentUserId as String
+                        val userId = toStr(currentUserId, "")
                         val profileOptions = RequestOptions__1("/api/app/user/profile", "GET", _uO("userId" to userId), null)
                         val res = await(request(profileOptions)) as ApiResult?
                         if (res == null || !numberEquals(res.code, 0) || res.result == null) {

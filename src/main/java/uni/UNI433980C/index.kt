@@ -32,6 +32,7 @@ import uts.sdk.modules.DCloudUniNetwork.UploadFileFail
 import uts.sdk.modules.DCloudUniNetwork.UploadFileOptions
 import uts.sdk.modules.DCloudUniNetwork.UploadFileSuccess
 import io.dcloud.uniapp.extapi.showModal as uni_showModal
+import io.dcloud.uniapp.extapi.getWindowInfo as uni_getWindowInfo
 
 // The backend's address comes from one setting, read once: UNIAPP_BASE_URL (default: the backend stand-in on
 // this machine). The socket url is the same host on the ws scheme.
@@ -358,6 +359,11 @@ fun buildH5HashUrl(path: String): String {
     }
     return BASE_URL + "/#/" + hashPath
 }
+// The nav bar's insets: on the app the status bar's height, the given row height and no capsule on the right
+// (the extra inset is the mini-program capsule's, which the app has not).
+fun getMpWeixinNavInsets(navBarPx: Number): MpWeixinNavInsets {
+    return MpWeixinNavInsets(uni_getWindowInfo().statusBarHeight, navBarPx, 0)
+}
 // scene 0 shares to a WeChat chat, 1 to moments, through the WeChat SDK.
 fun shareWebToWeChat(scene: Number, options: ShareWebOptions) {
     val sdk = getTTWeChatSDK()
@@ -518,6 +524,13 @@ val GenPagesTabbarIndexClass = CreateVueComponent(GenPagesTabbarIndex::class.jav
     })
 }, fun(instance, renderer): GenPagesTabbarIndex {
     return GenPagesTabbarIndex(instance, renderer)
+})
+val GenPagesMineIndexClass = CreateVueComponent(GenPagesMineIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesMineIndex.inheritAttrs, inject = GenPagesMineIndex.inject, props = GenPagesMineIndex.props, propsNeedCastKeys = GenPagesMineIndex.propsNeedCastKeys, emits = GenPagesMineIndex.emits, components = GenPagesMineIndex.components, styles = GenPagesMineIndex.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesMineIndex.setup(props as GenPagesMineIndex)
+    })
+}, fun(instance, renderer): GenPagesMineIndex {
+    return GenPagesMineIndex(instance, renderer)
 })
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass, meta = UniPageMeta(isQuit = true, isEntry = true), style = _uM("navigationStyle" to "custom")))

@@ -84,6 +84,7 @@ private fun later(cb: () -> Unit) = UTSLoop.post(cb)
 
 private val bus = LinkedHashMap<String, MutableList<Any>>()
 fun <T> `$on`(event: String, cb: (T) -> Unit) { bus.getOrPut(event) { ArrayList() }.add(cb) }
+fun `$on`(event: String, cb: () -> Unit) { bus.getOrPut(event) { ArrayList() }.add(cb) }
 fun `$off`(event: String, cb: Any? = null) { if (cb == null) bus.remove(event) else bus[event]?.remove(cb) }
 fun `$emit`(event: String, vararg args: Any?) { for (l in bus[event].orEmpty().toList()) invokeHandler(l, args.toList()) }
 

@@ -1,0 +1,45 @@
+// Backend stand-in: the mine tab and profiles (profile, stats, liked posts, profile edit), settings (message
+// switch, suggestions), the contact directory (buildings, residents) and identity verification.
+package backend
+
+private fun Request.userIdParam(): Long = str("userId").trim().toLongOrNull() ?: throw ApiError(400, "缺少用户信息")
+
+private fun BackendServer.userOf(req: Request): User = store.users[req.userIdParam()] ?: throw ApiError(1402, "用户不存在")
+
+private fun genderText(gender: Int): String = when (gender) { 1 -> "male"; 2 -> "female"; else -> "" }
+
+internal fun BackendServer.mineRoutes() {
+    route("GET", "/api/app/user/profile") { req ->
+        val user = userOf(req)
+        val own = store.userByToken(req.bearerToken())?.userId == user.userId
+        val verification = store.verifications.lastOrNull { it.userId == user.userId && it.status != -1 }
+        linkedMapOf(
+            "userId" to user.userId.toString(), "customId" to user.userId.toString(), "name" to user.nickname,
+            "avatar" to user.avatar, "bio" to user.bio, "gender" to genderText(user.gender),
+            "mobile" to (if (own) user.mobile ?: "" else ""), "role" to (verification?.role ?: ""),
+            "verifyStatus" to user.verifyStatus, "identity" to (if (user.verifyStatus == 1) "verified" else "unverified"),
+            "communityId" to user.communityId, "communityName" to user.communityName,
+            "wx_openid" to (if (own) user.wechatAccount ?: "" else ""), "wx_nickname" to (if (own && user.wechatAccount != null) user.nickname else ""),
+        )
+    }
+
+    route("GET", "/api/app/user/stats") { req ->
+        val user = userOf(req)
+        linkedMapOf(
+            "followingCount" to (store.follows[user.userId]?.size ?: 0),
+            "followersCount" to store.follows.values.count { user.userId in it },
+            "likesReceived" to store.posts.values.filter { it.userId == user.userId && it.status == 1 }.sumOf { it.likedBy.size },
+            "postsCount" to store.posts.values.count { it.userId == user.userId && it.status == 1 },
+        )
+    }
+
+    route("GET", "/api/app/user/likes/list") { req ->
+        val caller = store.userByToken(req.bearerToken())
+        val user = userOf(req)
+        val pageNo = (req.int("pageNo") ?: 1).coerceAtLeast(1)
+        val pageSize = (req.int("pageSize") ?: 10).coerceIn(1, 100)
+        val liked = store.posts.values.filter { user.userId in it.likedBy && it.status == 1 }
+            .sortedWith(compareByDescending<Post> { it.createdAt }.thenByDescending { it.id })
+        page(liked.map { postItem(it, caller) }, pageNo, pageSize)
+    }
+}
