@@ -42,4 +42,19 @@ internal fun BackendServer.mineRoutes() {
             .sortedWith(compareByDescending<Post> { it.createdAt }.thenByDescending { it.id })
         page(liked.map { postItem(it, caller) }, pageNo, pageSize)
     }
+
+    route("PUT", "/api/users/by-user-id/{id}") { req ->
+        val caller = auth(req)
+        if (req.params.getValue("id") != caller.userId.toString()) throw ApiError(403, "只能修改自己的资料")
+        val name = req.str("name").trim()
+        if (name.isEmpty()) throw ApiError(1401, "昵称不能为空")
+        if (name.length > 20) throw ApiError(1403, "昵称最多20个字")
+        val bio = req.str("bio")
+        if (bio.length > 100) throw ApiError(1404, "简介最多100个字")
+        caller.nickname = name
+        caller.bio = bio
+        if (req.json.has("avatar")) caller.avatar = req.str("avatar").trim()
+        caller.gender = when (req.str("gender").trim()) { "male" -> 1; "female" -> 2; else -> 0 }
+        linkedMapOf("userId" to caller.userId.toString(), "name" to caller.nickname, "avatar" to caller.avatar, "bio" to caller.bio, "gender" to genderText(caller.gender))
+    }
 }

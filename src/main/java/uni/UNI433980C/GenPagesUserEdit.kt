@@ -81,11 +81,11 @@ open class GenPagesUserEdit : Page {
                 navigateBack(NavigateBackOptions(delta = 1))
             }
             val handleSave = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     // 验证昵称
                     if (userInfo.value.name.trim().length == 0) {
                         showToast(ShowToastOptions(title = "昵称不能为空", icon = "none"))
-                        return@suspend
+                        return@w
                     }
                     try {
                         // Once the loading is shown, every exit must call hideLoading: the
@@ -97,7 +97,7 @@ open class GenPagesUserEdit : Page {
                         if (userInfoStr == null) {
                             hideLoading(null)
                             showToast(ShowToastOptions(title = "用户信息未找到", icon = "none"))
-                            return@suspend
+                            return@w
                         }
                         // If the stored value is not a UTSJSONObject this cast throws. The catch
                         // then hides the loading and reports a generic save failure.
@@ -199,12 +199,12 @@ open class GenPagesUserEdit : Page {
                 return toString(v)
             }
             val fetchUserProfile = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     try {
                         val uniStr = getStorageSync("userInfo")
                         if (uniStr == null) {
                             console.log("[user/edit] No userInfo found in storage")
-                            return@suspend
+                            return@w
                         }
                         val uniJson = uniStr as UTSJSONObject
                         val userId = uniJson.get("userId")
@@ -212,7 +212,7 @@ open class GenPagesUserEdit : Page {
                         // and the form keeps its defaults.
                         if (userId == null) {
                             console.log("[user/edit] No userId found in userInfo")
-                            return@suspend
+                            return@w
                         }
                         // The userId is sent as a string query value through toStr.
                         val profileRes = await(request<ApiResult>(RequestOptions__1("/api/app/user/profile", "GET", _uO("userId" to toStr(userId)), null)))

@@ -532,6 +532,13 @@ val GenPagesMineIndexClass = CreateVueComponent(GenPagesMineIndex::class.java, f
 }, fun(instance, renderer): GenPagesMineIndex {
     return GenPagesMineIndex(instance, renderer)
 })
+val GenPagesUserEditClass = CreateVueComponent(GenPagesUserEdit::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserEdit.inheritAttrs, inject = GenPagesUserEdit.inject, props = GenPagesUserEdit.props, propsNeedCastKeys = GenPagesUserEdit.propsNeedCastKeys, emits = GenPagesUserEdit.emits, components = GenPagesUserEdit.components, styles = GenPagesUserEdit.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesUserEdit.setup(props as GenPagesUserEdit)
+    })
+}, fun(instance, renderer): GenPagesUserEdit {
+    return GenPagesUserEdit(instance, renderer ?: "")
+})
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass, meta = UniPageMeta(isQuit = true, isEntry = true), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/verify/captcha", component = GenPagesVerifyCaptchaClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
@@ -539,6 +546,7 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/settings/service", component = GenPagesSettingsServiceClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/settings/privacy", component = GenPagesSettingsPrivacyClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/invite/landing", component = GenPagesInviteLandingClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/edit", component = GenPagesUserEditClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/tabbar/index", component = GenPagesTabbarIndexClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
 }
 fun defineAppConfig() {

@@ -89,7 +89,8 @@ class MineTest {
     @Test @Order(7)
     fun headerEntriesOpenEditVerificationAndSettings() {
         host.tap("\"编辑资料\"")
-        notFound("/pages/user/edit")
+        assertEquals("pages/user/edit", host.route())
+        host.page("back")
         host.tap("\"身份认证\"")
         notFound("/pages/user/verify-list")
         host.tap("\"个人设置\"")
