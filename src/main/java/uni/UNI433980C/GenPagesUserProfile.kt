@@ -206,7 +206,7 @@ open class GenPagesUserProfile : Page {
             }
             fun onPostClick(e: Any) {
                 try {
-                    val jo = e as UTSJSONObject
+                    val jo = toJSONObject(e)!!
                     val target = jo.get("currentTarget")
                     var targetJo: UTSJSONObject? = null
                     if (UTSAndroid.`typeof`(target) == "object") {
@@ -455,7 +455,7 @@ open class GenPagesUserProfile : Page {
                                 )),
                                 _cE("view", _uM("class" to "stat-item"), _uA(
                                     _cE("text", _uM("class" to "stat-num"), _tD(user.value.stats.likes), 1),
-                                    _cE("text", _uM("class" to "stat-label"), "获赞And收藏")
+                                    _cE("text", _uM("class" to "stat-label"), "获赞与收藏")
                                 ))
                             )),
                             _cE("view", _uM("class" to "profile-actions"), _uA(

@@ -49,7 +49,9 @@ class HomeNavigationTest {
         host.tap(host.numberAfter("\"求借梯子\"", "image-single-box"))
         assertTrue(host.output.last { it.startsWith("[preview]") }.contains("/uploads/p.png"))
         host.tap(host.numberAfter("\"求借梯子\"", "view.user-info [tap]"))
-        notFound("/pages/user/profile?userId=" + author["userId"])
+        assertTrue(host.output.last { it.startsWith("[nav]") }.startsWith("[nav] navigateTo /pages/user/profile?userId=" + author["userId"]))
+        assertTrue(host.screen().contains("text.profile-name \"用户0001\""), "the author's profile opens")
+        host.page("back")
     }
 
     @Test @Order(4)

@@ -249,7 +249,10 @@ fun numberToString(n: Number): String {
 
 fun Number.toFixed(digits: Number = 0): String = java.math.BigDecimal(this.toDouble()).setScale(digits.toInt(), java.math.RoundingMode.HALF_UP).toPlainString()
 
-fun Any.toString(radix: Number): String = if (this is Number) (if (radix.toInt() == 10) numberToString(this) else this.toLong().toString(radix.toInt())) else toString(this)
+// Inside a companion object, Kotlin binds a call written toString(aNumber) to this extension with the companion
+// as its receiver; the app means the global toString(v) there, which is what such a call answers.
+fun Any.toString(radix: Number): String = if (this is Number) (if (radix.toInt() == 10) numberToString(this) else this.toLong().toString(radix.toInt()))
+    else if (this.javaClass.simpleName == "Companion" && this.javaClass.enclosingClass != null) toString(radix as Any?) else toString(this)
 fun Any?.toString_number_nullable(radix: Number): String = this?.toString(radix) ?: "null"
 fun toString(v: Any?): String = when (v) {
     null -> "null"
