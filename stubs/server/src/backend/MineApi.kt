@@ -57,4 +57,16 @@ internal fun BackendServer.mineRoutes() {
         caller.gender = when (req.str("gender").trim()) { "male" -> 1; "female" -> 2; else -> 0 }
         linkedMapOf("userId" to caller.userId.toString(), "name" to caller.nickname, "avatar" to caller.avatar, "bio" to caller.bio, "gender" to genderText(caller.gender))
     }
+
+    route("GET", "/api/app/user-config/msg") { req ->
+        linkedMapOf("msg_config" to (store.msgConfig[auth(req).userId] ?: 1))
+    }
+
+    route("POST", "/api/app/user-config/msg") { req ->
+        val caller = auth(req)
+        val value = req.int("msg_config") ?: throw ApiError(400, "缺少通知设置")
+        if (value != 0 && value != 1) throw ApiError(400, "通知设置无效")
+        store.msgConfig[caller.userId] = value
+        linkedMapOf("msg_config" to value)
+    }
 }

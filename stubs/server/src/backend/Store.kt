@@ -163,4 +163,6 @@ class Store(seedFile: File) {
     }
 
     val verifications = ArrayList<Verification>()
+    /** The message notification switch per user (1 on, 0 off; on until set). */
+    val msgConfig = HashMap<Long, Int>()
 }

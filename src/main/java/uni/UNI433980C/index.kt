@@ -33,6 +33,9 @@ import uts.sdk.modules.DCloudUniNetwork.UploadFileOptions
 import uts.sdk.modules.DCloudUniNetwork.UploadFileSuccess
 import io.dcloud.uniapp.extapi.showModal as uni_showModal
 import io.dcloud.uniapp.extapi.getWindowInfo as uni_getWindowInfo
+import io.dcloud.uniapp.extapi.getStorageInfoSync as uni_getStorageInfoSync
+import io.dcloud.uniapp.extapi.getFileSystemManager as uni_getFileSystemManager
+import io.dcloud.uniapp.extapi.env as uni_env
 
 // The backend's address comes from one setting, read once: UNIAPP_BASE_URL (default: the backend stand-in on
 // this machine). The socket url is the same host on the ws scheme.
@@ -364,6 +367,82 @@ fun buildH5HashUrl(path: String): String {
 fun getMpWeixinNavInsets(navBarPx: Number): MpWeixinNavInsets {
     return MpWeixinNavInsets(uni_getWindowInfo().statusBarHeight, navBarPx, 0)
 }
+// A size in bytes as text: "512B", "3.5KB", "1.2MB", "1.0GB".
+fun formatSize(size: Number): String {
+    if (size < 1024) {
+        return size.toFixed(0) + "B"
+    }
+    if (size < 1024 * 1024) {
+        return (size / 1024).toFixed(1) + "KB"
+    }
+    if (size < 1024 * 1024 * 1024) {
+        return (size / (1024 * 1024)).toFixed(1) + "MB"
+    }
+    return (size / (1024 * 1024 * 1024)).toFixed(1) + "GB"
+}
+// The storage keys a cache clearing keeps: the login and the chosen community.
+val CACHE_KEEP_KEYS: UTSArray<String> = _uA("token", "userInfo", "selectedNeighborhoodId", "selectedNeighborhoodName")
+// The files the app wrote (saved posters, QR codes) in its own folder.
+fun cachedFileSize(): Number {
+    var total: Number = 0
+    try {
+        for (item in uni_getFileSystemManager().statSync(uni_env.USER_DATA_PATH, true)) {
+            if (item.stats.isFile()) {
+                total = total + item.stats.size
+            }
+        }
+    } catch (e: Throwable) {
+        console.warn("cachedFileSize failed", e)
+    }
+    return total
+}
+fun clearCachedFiles(): Boolean {
+    try {
+        val fs = uni_getFileSystemManager()
+        for (item in fs.statSync(uni_env.USER_DATA_PATH, true)) {
+            if (item.stats.isFile()) {
+                fs.unlinkSync(uni_env.USER_DATA_PATH + item.path)
+            }
+        }
+        return true
+    } catch (e: Throwable) {
+        console.warn("clearCachedFiles failed", e)
+        return false
+    }
+}
+fun clearStorageKeepingLogin() {
+    for (key in uni_getStorageInfoSync().keys) {
+        if (!CACHE_KEEP_KEYS.includes(key)) {
+            uni_removeStorageSync(key)
+        }
+    }
+}
+// Clears the stored data and the app's files, keeping the login and the chosen community.
+fun clearCacheKeepingLogin() {
+    clearStorageKeepingLogin()
+    clearCachedFiles()
+}
+// The cache's size in bytes: the storage and the app's files.
+fun getTotalCacheSize(): UTSPromise<CacheStat> {
+    return wrapUTSPromise(suspend w@{
+        val storage = uni_getStorageInfoSync().currentSize * 1024
+        val file = cachedFileSize()
+        return@w CacheStat(storage + file, storage, file)
+    })
+}
+// kind "file" clears the app's files, "storage" the stored data (keeping the login), anything else both.
+fun clearCache(kind: String): UTSPromise<Boolean> {
+    return wrapUTSPromise(suspend w@{
+        if (kind == "file") {
+            return@w clearCachedFiles()
+        }
+        clearStorageKeepingLogin()
+        if (kind == "storage") {
+            return@w true
+        }
+        return@w clearCachedFiles()
+    })
+}
 // scene 0 shares to a WeChat chat, 1 to moments, through the WeChat SDK.
 fun shareWebToWeChat(scene: Number, options: ShareWebOptions) {
     val sdk = getTTWeChatSDK()
@@ -546,6 +625,20 @@ val GenPagesUserProfileClass = CreateVueComponent(GenPagesUserProfile::class.jav
 }, fun(instance, renderer): GenPagesUserProfile {
     return GenPagesUserProfile(instance, renderer ?: "")
 })
+val GenComponentsCacheCleanerCacheCleanerClass = CreateVueComponent(GenComponentsCacheCleanerCacheCleaner::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsCacheCleanerCacheCleaner.inheritAttrs, inject = GenComponentsCacheCleanerCacheCleaner.inject, props = GenComponentsCacheCleanerCacheCleaner.props, propsNeedCastKeys = GenComponentsCacheCleanerCacheCleaner.propsNeedCastKeys, emits = GenComponentsCacheCleanerCacheCleaner.emits, components = GenComponentsCacheCleanerCacheCleaner.components, styles = GenComponentsCacheCleanerCacheCleaner.styles, setup = fun(props: ComponentPublicInstance, ctx: SetupContext): Any? {
+        return GenComponentsCacheCleanerCacheCleaner.setup(props as GenComponentsCacheCleanerCacheCleaner, ctx)
+    })
+}, fun(instance): GenComponentsCacheCleanerCacheCleaner {
+    return GenComponentsCacheCleanerCacheCleaner(instance)
+})
+val GenPagesSettingsIndexClass = CreateVueComponent(GenPagesSettingsIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesSettingsIndex.inheritAttrs, inject = GenPagesSettingsIndex.inject, props = GenPagesSettingsIndex.props, propsNeedCastKeys = GenPagesSettingsIndex.propsNeedCastKeys, emits = GenPagesSettingsIndex.emits, components = GenPagesSettingsIndex.components, styles = GenPagesSettingsIndex.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesSettingsIndex.setup(props as GenPagesSettingsIndex)
+    })
+}, fun(instance, renderer): GenPagesSettingsIndex {
+    return GenPagesSettingsIndex(instance, renderer)
+})
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass, meta = UniPageMeta(isQuit = true, isEntry = true), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/verify/captcha", component = GenPagesVerifyCaptchaClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
@@ -555,6 +648,7 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/invite/landing", component = GenPagesInviteLandingClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/edit", component = GenPagesUserEditClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/profile", component = GenPagesUserProfileClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/settings/index", component = GenPagesSettingsIndexClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/tabbar/index", component = GenPagesTabbarIndexClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
 }
 fun defineAppConfig() {

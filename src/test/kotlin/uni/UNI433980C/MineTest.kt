@@ -94,6 +94,9 @@ class MineTest {
         host.tap("\"身份认证\"")
         notFound("/pages/user/verify-list")
         host.tap("\"个人设置\"")
-        notFound("/pages/settings/index")
+        assertEquals("pages/settings/index", host.route())
+        host.page("back")
+        host.tap(host.numberOf("icon-settings"))
+        assertEquals("pages/settings/index", host.route())
     }
 }

@@ -91,6 +91,10 @@ fun `$emit`(event: String, vararg args: Any?) { for (l in bus[event].orEmpty().t
 // ---------- storage ----------
 
 fun getStorageSync(key: String): Any? = UniHost.storage()[key] ?: ""
+fun getStorageInfoSync(): uts.sdk.modules.DCloudUniStorage.GetStorageInfoSuccess {
+    val s = UniHost.storage()
+    return uts.sdk.modules.DCloudUniStorage.GetStorageInfoSuccess(UTSArray(s.toMap().keys.toList()), Math.ceil(JSON.stringify(s).toByteArray().size / 1024.0).toInt(), 10240)
+}
 fun setStorageSync(key: String, value: Any?) { val s = UniHost.storage(); s[key] = value; UniHost.saveStorage(s) }
 fun removeStorageSync(key: String) { val s = UniHost.storage(); s.entries.remove(key); UniHost.saveStorage(s) }
 
@@ -141,6 +145,15 @@ class FileSystemManager {
             later { o.fail?.invoke(uts.sdk.modules.DCloudUniFileSystemManager.IFileSystemManagerFail(1300201, "writeFile:fail " + e.message)) }
         }
     }
+    /** The path's stats; with recursive, those of everything under a directory too (paths relative to it). */
+    fun statSync(path: String, recursive: Boolean = false): UTSArray<uts.sdk.modules.DCloudUniFileSystemManager.FileStats> {
+        val root = File(path)
+        if (!root.exists()) throw IllegalStateException("statSync:fail no such file or directory " + path)
+        fun stats(f: File) = uts.sdk.modules.DCloudUniFileSystemManager.Stats(if (f.isFile) f.length() else 0, f.isDirectory)
+        val all = if (recursive && root.isDirectory) root.walkTopDown().toList() else listOf(root)
+        return UTSArray(all.map { uts.sdk.modules.DCloudUniFileSystemManager.FileStats(if (it == root) "/" else "/" + it.relativeTo(root).path, stats(it)) })
+    }
+    fun unlinkSync(filePath: String) { if (!File(filePath).isFile || !File(filePath).delete()) throw IllegalStateException("unlinkSync:fail " + filePath) }
 }
 fun getFileSystemManager(): FileSystemManager = FileSystemManager()
 /** The album is a folder "album" in the data folder; the host prints what was saved. */

@@ -17,6 +17,7 @@ import io.dcloud.uts.decodeURIComponent
 
 typealias OnLoadOptions = UTSJSONObject
 typealias NavigateToOptions = io.dcloud.uniapp.framework.extapi.NavigateToOptions
+typealias UniSwitchChangeEvent = io.dcloud.uniapp.runtime.UniSwitchChangeEvent
 
 open class Page(__ins: ComponentInternalInstance, __renderer: String? = null) : VueComponent(__ins) {
     /** The route without its leading "/", e.g. "pages/login/index". */

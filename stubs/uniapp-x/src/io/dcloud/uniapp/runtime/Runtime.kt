@@ -56,3 +56,5 @@ class UniSwiperChangeEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) {
 class UniSwiperAnimationFinishEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) { val detail = UniSwiperChangeEventDetail((d["current"] as? Number) ?: 0) }
 class UniSwiperTransitionEventDetail(val dx: Number, val dy: Number = 0)
 class UniSwiperTransitionEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) { val detail = UniSwiperTransitionEventDetail((d["dx"] as? Number) ?: 0, (d["dy"] as? Number) ?: 0) }
+class UniSwitchChangeEventDetail(val value: Boolean)
+class UniSwitchChangeEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) { val detail = UniSwitchChangeEventDetail(d["value"] == true) }
