@@ -69,4 +69,17 @@ internal fun BackendServer.mineRoutes() {
         store.msgConfig[caller.userId] = value
         linkedMapOf("msg_config" to value)
     }
+
+    route("POST", "/api/app/suggests/submit") { req ->
+        val caller = auth(req)
+        val content = req.str("content").trim()
+        if (content.isEmpty()) throw ApiError(1601, "请填写问题与建议")
+        if (content.length > 500) throw ApiError(1602, "内容最多500个字")
+        val images = req.strings("images")
+        if (images.size > 6) throw ApiError(1603, "最多上传6张图片")
+        val s = Suggestion(store.suggestions.size + 1L, caller.userId, content, images, req.str("contact").trim())
+        store.suggestions.add(s)
+        println("[suggest] ${caller.userId}: ${s.content} images=${s.images.size} contact=${s.contact}")
+        linkedMapOf("id" to s.id)
+    }
 }

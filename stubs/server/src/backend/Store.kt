@@ -49,6 +49,9 @@ class Verification(val id: Long, val userId: Long, val communityId: Long, val co
     val roomNo: String, val realName: String, val idCard: String, val proofImage: String, val status: Int, val reason: String,
     val createdAt: Long = System.currentTimeMillis())
 
+/** A suggestion sent from the feedback page. */
+class Suggestion(val id: Long, val userId: Long, val content: String, val images: List<String>, val contact: String, val createdAt: Long = System.currentTimeMillis())
+
 /** Everything the server knows. Callers hold the store's monitor (synchronized(store)) while using it. */
 class Store(seedFile: File) {
     val random = SecureRandom()
@@ -165,4 +168,5 @@ class Store(seedFile: File) {
     val verifications = ArrayList<Verification>()
     /** The message notification switch per user (1 on, 0 off; on until set). */
     val msgConfig = HashMap<Long, Int>()
+    val suggestions = ArrayList<Suggestion>()
 }

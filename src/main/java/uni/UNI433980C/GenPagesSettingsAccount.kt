@@ -213,7 +213,7 @@ open class GenPagesSettingsAccount : Page {
                                 _cE("view", _uM("class" to "cell-content"), _uA(
                                     _cE("text", _uM("class" to "cell-label"), "实名认证"),
                                     _cE("view", _uM("class" to "cell-right"), _uA(
-                                        _cE("text", _uM("class" to "cell-value")),
+                                        _cE("text", _uM("class" to "cell-value"), _tD(unref(authStatusText)), 1),
                                         _cE("text", _uM("class" to "cell-arrow"), "›"),
                                     )),
                                 )),

@@ -639,6 +639,20 @@ val GenPagesSettingsIndexClass = CreateVueComponent(GenPagesSettingsIndex::class
 }, fun(instance, renderer): GenPagesSettingsIndex {
     return GenPagesSettingsIndex(instance, renderer)
 })
+val GenPagesSettingsAccountClass = CreateVueComponent(GenPagesSettingsAccount::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesSettingsAccount.inheritAttrs, inject = GenPagesSettingsAccount.inject, props = GenPagesSettingsAccount.props, propsNeedCastKeys = GenPagesSettingsAccount.propsNeedCastKeys, emits = GenPagesSettingsAccount.emits, components = GenPagesSettingsAccount.components, styles = GenPagesSettingsAccount.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesSettingsAccount.setup(props as GenPagesSettingsAccount)
+    })
+}, fun(instance, renderer): GenPagesSettingsAccount {
+    return GenPagesSettingsAccount(instance, renderer)
+})
+val GenPagesSettingsFeedbackClass = CreateVueComponent(GenPagesSettingsFeedback::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesSettingsFeedback.inheritAttrs, inject = GenPagesSettingsFeedback.inject, props = GenPagesSettingsFeedback.props, propsNeedCastKeys = GenPagesSettingsFeedback.propsNeedCastKeys, emits = GenPagesSettingsFeedback.emits, components = GenPagesSettingsFeedback.components, styles = GenPagesSettingsFeedback.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesSettingsFeedback.setup(props as GenPagesSettingsFeedback)
+    })
+}, fun(instance, renderer): GenPagesSettingsFeedback {
+    return GenPagesSettingsFeedback(instance, renderer)
+})
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass, meta = UniPageMeta(isQuit = true, isEntry = true), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/verify/captcha", component = GenPagesVerifyCaptchaClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
@@ -649,6 +663,8 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/user/edit", component = GenPagesUserEditClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/user/profile", component = GenPagesUserProfileClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/settings/index", component = GenPagesSettingsIndexClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/settings/account", component = GenPagesSettingsAccountClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/settings/feedback", component = GenPagesSettingsFeedbackClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/tabbar/index", component = GenPagesTabbarIndexClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
 }
 fun defineAppConfig() {

@@ -61,6 +61,21 @@ class SettingsTest {
     }
 
     @Test @Order(4)
+    fun accountShowsThePhoneWeChatAndVerification() {
+        host.tap("\"账号与安全\"")
+        assertEquals("pages/settings/account", host.route())
+        val screen = host.screen()
+        assertTrue(screen.contains("text.cell-value \"15100000401\""), screen)
+        assertTrue(screen.contains("text.cell-value \"无\""), "no WeChat bound")
+        assertTrue(screen.contains("text.cell-value \"未认证\""))
+        host.tap("\"注销账号\"")
+        notFound("/pages/settings/account-cancel")
+        host.tap("\"实名认证\"")
+        notFound("/pages/user/verify-list")
+        host.page("back")
+    }
+
+    @Test @Order(5)
     fun logoutAsksFirstThenShowsTheLoginPage() {
         host.tap("\"退出登录\"")
         host.modal(false)
@@ -71,7 +86,7 @@ class SettingsTest {
         assertEquals("", AppDriver.stored("token"))
     }
 
-    @Test @Order(5)
+    @Test @Order(6)
     fun aGuestIsSentToLoginForTheAccountRows() {
         host.open("/pages/settings/index")
         assertTrue(host.screen().contains("switch checked=true"), "a guest's switch is not fetched")
