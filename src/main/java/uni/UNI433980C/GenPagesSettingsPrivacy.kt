@@ -63,7 +63,7 @@ open class GenPagesSettingsPrivacy : Page {
                 // registered page path, or the navigation fails and this page stays open. No query
                 // parameters are passed. The target is pushed onto the page stack, so backing out
                 // of it returns here.
-                navigateTo(NavigateToOptions(url = "/pages/settings/third-party-share"))
+                navigateTo(NavigateToOptions(url = "/pages/settings/share-list"))
             }
             // The returned closure is the render function and may be called on every re-render. It
             // captures statusBarHeight and both handlers from this single setup run. Each render

@@ -653,6 +653,20 @@ val GenPagesSettingsFeedbackClass = CreateVueComponent(GenPagesSettingsFeedback:
 }, fun(instance, renderer): GenPagesSettingsFeedback {
     return GenPagesSettingsFeedback(instance, renderer)
 })
+val GenPagesSettingsShareListClass = CreateVueComponent(GenPagesSettingsShareList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesSettingsShareList.inheritAttrs, inject = GenPagesSettingsShareList.inject, props = GenPagesSettingsShareList.props, propsNeedCastKeys = GenPagesSettingsShareList.propsNeedCastKeys, emits = GenPagesSettingsShareList.emits, components = GenPagesSettingsShareList.components, styles = GenPagesSettingsShareList.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesSettingsShareList.setup(props as GenPagesSettingsShareList)
+    })
+}, fun(instance, renderer): GenPagesSettingsShareList {
+    return GenPagesSettingsShareList(instance, renderer)
+})
+val GenPagesSettingsCommunityRegulationsClass = CreateVueComponent(GenPagesSettingsCommunityRegulations::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesSettingsCommunityRegulations.inheritAttrs, inject = GenPagesSettingsCommunityRegulations.inject, props = GenPagesSettingsCommunityRegulations.props, propsNeedCastKeys = GenPagesSettingsCommunityRegulations.propsNeedCastKeys, emits = GenPagesSettingsCommunityRegulations.emits, components = GenPagesSettingsCommunityRegulations.components, styles = GenPagesSettingsCommunityRegulations.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesSettingsCommunityRegulations.setup(props as GenPagesSettingsCommunityRegulations)
+    })
+}, fun(instance, renderer): GenPagesSettingsCommunityRegulations {
+    return GenPagesSettingsCommunityRegulations(instance, renderer)
+})
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass, meta = UniPageMeta(isQuit = true, isEntry = true), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/verify/captcha", component = GenPagesVerifyCaptchaClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
@@ -665,6 +679,8 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/settings/index", component = GenPagesSettingsIndexClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/settings/account", component = GenPagesSettingsAccountClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/settings/feedback", component = GenPagesSettingsFeedbackClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/settings/share-list", component = GenPagesSettingsShareListClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/settings/community-regulations", component = GenPagesSettingsCommunityRegulationsClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/tabbar/index", component = GenPagesTabbarIndexClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
 }
 fun defineAppConfig() {
