@@ -153,7 +153,7 @@ open class GenPagesTabbarIndex : Page {
                 bootstrapAfterPrivacyReady()
             }
             val tabLabels = _uA("首页", "邻里", "消息", "我的")
-            val hosted = _uA<CreateVueComponent?>(GenPagesHomeIndexClass, null, null, GenPagesMineIndexClass)
+            val hosted = _uA<CreateVueComponent?>(GenPagesHomeIndexClass, GenPagesContactIndexClass, null, GenPagesMineIndexClass)
             return fun(): Any? {
                 val selected = unref(_ctx.selectedIndex)
                 val tabItem = fun(index: Number): Any {

@@ -681,14 +681,14 @@ open class GenPagesUserAuth : Page {
                     var errCode: Number = 0
                     var errMessage: String = ""
                     if (err != null) {
-                        // The rejection value is treated as an ApiResult. Its code may be a number
-                        // or text.
-                        val result = err as ApiResult
-                        val message = result.message
+                        // The rejection value is a JSON object {code, message}. Its code may be a
+                        // number or text.
+                        val result = err as UTSJSONObject
+                        val message = result["message"]
                         if (message != null) {
                             errMessage = message.toString()
                         }
-                        val code = result.code
+                        val code = result["code"]
                         if (code != null) {
                             if (UTSAndroid.`typeof`(code) !== "number") {
                                 // A non-numeric code such as "2002" is parsed with parseInt,
@@ -700,7 +700,7 @@ open class GenPagesUserAuth : Page {
                                     errCode = parsed
                                 }
                             } else {
-                                errCode = code
+                                errCode = code as Number
                             }
                         }
                     }

@@ -667,6 +667,13 @@ val GenPagesSettingsCommunityRegulationsClass = CreateVueComponent(GenPagesSetti
 }, fun(instance, renderer): GenPagesSettingsCommunityRegulations {
     return GenPagesSettingsCommunityRegulations(instance, renderer)
 })
+val GenPagesContactIndexClass = CreateVueComponent(GenPagesContactIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesContactIndex.inheritAttrs, inject = GenPagesContactIndex.inject, props = GenPagesContactIndex.props, propsNeedCastKeys = GenPagesContactIndex.propsNeedCastKeys, emits = GenPagesContactIndex.emits, components = GenPagesContactIndex.components, styles = GenPagesContactIndex.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesContactIndex.setup(props as GenPagesContactIndex)
+    })
+}, fun(instance, renderer): GenPagesContactIndex {
+    return GenPagesContactIndex(instance, renderer)
+})
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass, meta = UniPageMeta(isQuit = true, isEntry = true), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/verify/captcha", component = GenPagesVerifyCaptchaClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))

@@ -71,6 +71,21 @@ object AppDriver {
     }
 }
 
+/** A well-formed ID number (its check character computed) for the n-th test person. */
+fun idCard(n: Int): String {
+    val body = "110105199001" + "%05d".format(n)
+    val weights = intArrayOf(7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2)
+    return body + "10X98765432"[body.indices.sumOf { (body[it] - '0') * weights[it] } % 11]
+}
+
+/** Another user, verified as living in room [room] of unit [unit], building [building] of community 1 (阳光花园). */
+fun AppDriver.verifiedNeighbour(phone: String, building: String, unit: String, room: String, role: String = "业主"): UTSJSONObject {
+    val user = otherUser(phone)
+    api("/api/app/user-verify/submit", """{"communityId":"1","role":"$role","province":"广东省","city":"深圳市","district":"南山区","regionCode":"440305",""" +
+        """"buildingNo":"$building","unitNo":"$unit","roomNo":"$room","idCard":"${idCard(phone.takeLast(4).toInt())}","realName":"住户","proofImage":"/uploads/p.png"}""", user["token"] as String)
+    return user
+}
+
 /** The login page's get-code flow: phone, agreement, slide verify answered by the captcha page's message. */
 fun TextHost.requestLoginCode(phone: String) {
     input(numberOf("placeholder=\"请输入手机号码\""), phone)
