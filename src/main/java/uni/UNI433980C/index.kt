@@ -134,6 +134,20 @@ fun checkVerification(): Boolean {
     }))
     return false
 }
+// The stored user has a phone number (a WeChat sign-in may have none yet).
+fun checkBindPhone(): Boolean {
+    val userInfo = toJSONObject__2(uni_getStorageSync("userInfo"))
+    val mobile = userInfo?.get("mobile") ?: userInfo?.get("phone")
+    return mobile != null && UTSAndroid.`typeof`(mobile) == "string" && (mobile as String).length > 0
+}
+// Asks the user to bind a phone first; confirming opens the bind-phone page.
+fun promptBindPhoneConfirm() {
+    uni_showModal(ShowModalOptions(title = "提示", content = "请先绑定手机号", confirmText = "去绑定", success = fun(res: UniShowModalResult) {
+        if (res.confirm) {
+            uni_navigateTo(NavigateToOptions(url = "/pages/login/bind-phone"))
+        }
+    }))
+}
 // The stored token goes with every request and upload.
 fun tokenHeader(): UTSJSONObject {
     val header = UTSJSONObject()
@@ -674,6 +688,20 @@ val GenPagesContactIndexClass = CreateVueComponent(GenPagesContactIndex::class.j
 }, fun(instance, renderer): GenPagesContactIndex {
     return GenPagesContactIndex(instance, renderer)
 })
+val GenPagesUserAuthClass = CreateVueComponent(GenPagesUserAuth::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserAuth.inheritAttrs, inject = GenPagesUserAuth.inject, props = GenPagesUserAuth.props, propsNeedCastKeys = GenPagesUserAuth.propsNeedCastKeys, emits = GenPagesUserAuth.emits, components = GenPagesUserAuth.components, styles = GenPagesUserAuth.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesUserAuth.setup(props as GenPagesUserAuth)
+    })
+}, fun(instance, renderer): GenPagesUserAuth {
+    return GenPagesUserAuth(instance, renderer)
+})
+val GenPagesUserVerifyListClass = CreateVueComponent(GenPagesUserVerifyList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserVerifyList.inheritAttrs, inject = GenPagesUserVerifyList.inject, props = GenPagesUserVerifyList.props, propsNeedCastKeys = GenPagesUserVerifyList.propsNeedCastKeys, emits = GenPagesUserVerifyList.emits, components = GenPagesUserVerifyList.components, styles = GenPagesUserVerifyList.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesUserVerifyList.setup(props as GenPagesUserVerifyList)
+    })
+}, fun(instance, renderer): GenPagesUserVerifyList {
+    return GenPagesUserVerifyList(instance, renderer)
+})
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass, meta = UniPageMeta(isQuit = true, isEntry = true), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/verify/captcha", component = GenPagesVerifyCaptchaClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
@@ -688,6 +716,8 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/settings/feedback", component = GenPagesSettingsFeedbackClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/settings/share-list", component = GenPagesSettingsShareListClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/settings/community-regulations", component = GenPagesSettingsCommunityRegulationsClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/auth", component = GenPagesUserAuthClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/verify-list", component = GenPagesUserVerifyListClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/tabbar/index", component = GenPagesTabbarIndexClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
 }
 fun defineAppConfig() {

@@ -71,7 +71,8 @@ class SettingsTest {
         host.tap("\"注销账号\"")
         notFound("/pages/settings/account-cancel")
         host.tap("\"实名认证\"")
-        notFound("/pages/user/verify-list")
+        assertEquals("pages/user/verify-list", host.route())
+        host.page("back")
         host.page("back")
     }
 

@@ -49,7 +49,7 @@ class TabbarTest {
         host.tap("\"+\"")
         assertTrue(host.output.last { it.startsWith("[modal]") }.contains("请先完成身份认证"))
         host.modal(true)
-        assertTrue(host.output.contains("[nav] navigateTo: page not found: /pages/user/verify-list"))
+        assertEquals("pages/user/verify-list", host.route())
     }
 
     @Test @Order(5)

@@ -72,7 +72,8 @@ class UserProfileTest {
         host.tap("\"私信\"")
         assertTrue(host.output.last { it.startsWith("[modal]") }.contains("请先完成身份认证"))
         host.modal(true)
-        notFound("/pages/user/verify-list")
+        assertEquals("pages/user/verify-list", host.route())
+        host.page("back")
     }
 
     @Test @Order(5)

@@ -18,6 +18,8 @@ import io.dcloud.uts.decodeURIComponent
 typealias OnLoadOptions = UTSJSONObject
 typealias NavigateToOptions = io.dcloud.uniapp.framework.extapi.NavigateToOptions
 typealias UniSwitchChangeEvent = io.dcloud.uniapp.runtime.UniSwitchChangeEvent
+typealias UniPickerViewChangeEvent = io.dcloud.uniapp.runtime.UniPickerViewChangeEvent
+typealias UniPickerViewChangeEventDetail = io.dcloud.uniapp.runtime.UniPickerViewChangeEventDetail
 
 open class Page(__ins: ComponentInternalInstance, __renderer: String? = null) : VueComponent(__ins) {
     /** The route without its leading "/", e.g. "pages/login/index". */

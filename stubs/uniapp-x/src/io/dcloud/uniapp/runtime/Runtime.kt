@@ -58,3 +58,7 @@ class UniSwiperTransitionEventDetail(val dx: Number, val dy: Number = 0)
 class UniSwiperTransitionEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) { val detail = UniSwiperTransitionEventDetail((d["dx"] as? Number) ?: 0, (d["dy"] as? Number) ?: 0) }
 class UniSwitchChangeEventDetail(val value: Boolean)
 class UniSwitchChangeEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) { val detail = UniSwitchChangeEventDetail(d["value"] == true) }
+class UniPickerViewChangeEventDetail(val value: UTSArray<Number>)
+class UniPickerViewChangeEvent(type: String, d: UTSJSONObject) : UniEvent(type, d) {
+    val detail = UniPickerViewChangeEventDetail(UTSArray<Number>().also { l -> (d["value"] as? UTSArray<*>)?.forEach { l.add((it as? Number) ?: 0) } })
+}
