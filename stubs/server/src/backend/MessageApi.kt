@@ -125,16 +125,4 @@ internal fun BackendServer.messageRoutes() {
         summary["chat"] = store.chatMessages.count { it.receiverId == caller.userId && !it.isRead }
         summary
     }
-
-    route("GET", "/api/app/user/profile") { req ->
-        val caller = store.userByToken(req.bearerToken())
-        val id = req.str("userId").trim().toLongOrNull() ?: throw ApiError(400, "缺少用户信息")
-        val u = store.users[id] ?: throw ApiError(1402, "用户不存在")
-        linkedMapOf(
-            "userId" to u.userId.toString(), "name" to u.nickname, "avatar" to u.avatar, "bio" to u.bio,
-            "gender" to (when (u.gender) { 1 -> "male"; 2 -> "female"; else -> "" }), "verifyStatus" to u.verifyStatus,
-            "communityId" to u.communityId, "communityName" to u.communityName,
-            "mobile" to (if (caller?.userId == u.userId) u.mobile else null),
-        )
-    }
 }

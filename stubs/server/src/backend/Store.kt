@@ -76,6 +76,14 @@ class ListingComment(val id: Long, val userId: Long, val content: String, val re
 class PostComment(val id: Long, val postId: Long, val userId: Long, val parentId: Long?, val replyToUser: String?, val content: String, val createdAt: Long = System.currentTimeMillis()) {
     val likedBy = LinkedHashSet<Long>()
 }
+/** An identity verification a user submitted; [status] 1 approved, -1 rejected (the stand-in reviews at once). */
+class Verification(val id: Long, val userId: Long, val communityId: Long, val communityName: String, val role: String,
+    val province: String, val city: String, val district: String, val regionCode: String, val buildingNo: String, val unitNo: String,
+    val roomNo: String, val realName: String, val idCard: String, val proofImage: String, val status: Int, val reason: String,
+    val createdAt: Long = System.currentTimeMillis())
+
+/** A suggestion sent from the feedback page. */
+class Suggestion(val id: Long, val userId: Long, val content: String, val images: List<String>, val contact: String, val createdAt: Long = System.currentTimeMillis())
 
 /** Everything the server knows. Callers hold the store's monitor (synchronized(store)) while using it. */
 class Store(seedFile: File) {
@@ -209,4 +217,8 @@ class Store(seedFile: File) {
     /** Comments and replies on posts by id. */
     val postComments = LinkedHashMap<Long, PostComment>()
     var nextPostCommentId = 1L
+    val verifications = ArrayList<Verification>()
+    /** The message notification switch per user (1 on, 0 off; on until set). */
+    val msgConfig = HashMap<Long, Int>()
+    val suggestions = ArrayList<Suggestion>()
 }

@@ -32,6 +32,10 @@ import uts.sdk.modules.DCloudUniNetwork.UploadFileFail
 import uts.sdk.modules.DCloudUniNetwork.UploadFileOptions
 import uts.sdk.modules.DCloudUniNetwork.UploadFileSuccess
 import io.dcloud.uniapp.extapi.showModal as uni_showModal
+import io.dcloud.uniapp.extapi.getWindowInfo as uni_getWindowInfo
+import io.dcloud.uniapp.extapi.getStorageInfoSync as uni_getStorageInfoSync
+import io.dcloud.uniapp.extapi.getFileSystemManager as uni_getFileSystemManager
+import io.dcloud.uniapp.extapi.env as uni_env
 
 // The backend's address comes from one setting, read once: UNIAPP_BASE_URL (default: the backend stand-in on
 // this machine). The socket url is the same host on the ws scheme.
@@ -129,6 +133,20 @@ fun checkVerification(): Boolean {
         }
     }))
     return false
+}
+// The stored user has a phone number (a WeChat sign-in may have none yet).
+fun checkBindPhone(): Boolean {
+    val userInfo = toJSONObject__2(uni_getStorageSync("userInfo"))
+    val mobile = userInfo?.get("mobile") ?: userInfo?.get("phone")
+    return mobile != null && UTSAndroid.`typeof`(mobile) == "string" && (mobile as String).length > 0
+}
+// Asks the user to bind a phone first; confirming opens the bind-phone page.
+fun promptBindPhoneConfirm() {
+    uni_showModal(ShowModalOptions(title = "提示", content = "请先绑定手机号", confirmText = "去绑定", success = fun(res: UniShowModalResult) {
+        if (res.confirm) {
+            uni_navigateTo(NavigateToOptions(url = "/pages/login/bind-phone"))
+        }
+    }))
 }
 // The stored token goes with every request and upload.
 fun tokenHeader(): UTSJSONObject {
@@ -357,6 +375,87 @@ fun buildH5HashUrl(path: String): String {
         hashPath = hashPath.substring(1)
     }
     return BASE_URL + "/#/" + hashPath
+}
+// The nav bar's insets: on the app the status bar's height, the given row height and no capsule on the right
+// (the extra inset is the mini-program capsule's, which the app has not).
+fun getMpWeixinNavInsets(navBarPx: Number): MpWeixinNavInsets {
+    return MpWeixinNavInsets(uni_getWindowInfo().statusBarHeight, navBarPx, 0)
+}
+// A size in bytes as text: "512B", "3.5KB", "1.2MB", "1.0GB".
+fun formatSize(size: Number): String {
+    if (size < 1024) {
+        return size.toFixed(0) + "B"
+    }
+    if (size < 1024 * 1024) {
+        return (size / 1024).toFixed(1) + "KB"
+    }
+    if (size < 1024 * 1024 * 1024) {
+        return (size / (1024 * 1024)).toFixed(1) + "MB"
+    }
+    return (size / (1024 * 1024 * 1024)).toFixed(1) + "GB"
+}
+// The storage keys a cache clearing keeps: the login and the chosen community.
+val CACHE_KEEP_KEYS: UTSArray<String> = _uA("token", "userInfo", "selectedNeighborhoodId", "selectedNeighborhoodName")
+// The files the app wrote (saved posters, QR codes) in its own folder.
+fun cachedFileSize(): Number {
+    var total: Number = 0
+    try {
+        for (item in uni_getFileSystemManager().statSync(uni_env.USER_DATA_PATH, true)) {
+            if (item.stats.isFile()) {
+                total = total + item.stats.size
+            }
+        }
+    } catch (e: Throwable) {
+        console.warn("cachedFileSize failed", e)
+    }
+    return total
+}
+fun clearCachedFiles(): Boolean {
+    try {
+        val fs = uni_getFileSystemManager()
+        for (item in fs.statSync(uni_env.USER_DATA_PATH, true)) {
+            if (item.stats.isFile()) {
+                fs.unlinkSync(uni_env.USER_DATA_PATH + item.path)
+            }
+        }
+        return true
+    } catch (e: Throwable) {
+        console.warn("clearCachedFiles failed", e)
+        return false
+    }
+}
+fun clearStorageKeepingLogin() {
+    for (key in uni_getStorageInfoSync().keys) {
+        if (!CACHE_KEEP_KEYS.includes(key)) {
+            uni_removeStorageSync(key)
+        }
+    }
+}
+// Clears the stored data and the app's files, keeping the login and the chosen community.
+fun clearCacheKeepingLogin() {
+    clearStorageKeepingLogin()
+    clearCachedFiles()
+}
+// The cache's size in bytes: the storage and the app's files.
+fun getTotalCacheSize(): UTSPromise<CacheStat> {
+    return wrapUTSPromise(suspend w@{
+        val storage = uni_getStorageInfoSync().currentSize * 1024
+        val file = cachedFileSize()
+        return@w CacheStat(storage + file, storage, file)
+    })
+}
+// kind "file" clears the app's files, "storage" the stored data (keeping the login), anything else both.
+fun clearCache(kind: String): UTSPromise<Boolean> {
+    return wrapUTSPromise(suspend w@{
+        if (kind == "file") {
+            return@w clearCachedFiles()
+        }
+        clearStorageKeepingLogin()
+        if (kind == "storage") {
+            return@w true
+        }
+        return@w clearCachedFiles()
+    })
 }
 // scene 0 shares to a WeChat chat, 1 to moments, through the WeChat SDK.
 fun shareWebToWeChat(scene: Number, options: ShareWebOptions) {
@@ -680,6 +779,90 @@ val GenPagesHomeDetailClass = CreateVueComponent(GenPagesHomeDetail::class.java,
 }, fun(instance, renderer): GenPagesHomeDetail {
     return GenPagesHomeDetail(instance, renderer)
 })
+val GenPagesMineIndexClass = CreateVueComponent(GenPagesMineIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesMineIndex.inheritAttrs, inject = GenPagesMineIndex.inject, props = GenPagesMineIndex.props, propsNeedCastKeys = GenPagesMineIndex.propsNeedCastKeys, emits = GenPagesMineIndex.emits, components = GenPagesMineIndex.components, styles = GenPagesMineIndex.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesMineIndex.setup(props as GenPagesMineIndex)
+    })
+}, fun(instance, renderer): GenPagesMineIndex {
+    return GenPagesMineIndex(instance, renderer)
+})
+val GenPagesUserEditClass = CreateVueComponent(GenPagesUserEdit::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserEdit.inheritAttrs, inject = GenPagesUserEdit.inject, props = GenPagesUserEdit.props, propsNeedCastKeys = GenPagesUserEdit.propsNeedCastKeys, emits = GenPagesUserEdit.emits, components = GenPagesUserEdit.components, styles = GenPagesUserEdit.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesUserEdit.setup(props as GenPagesUserEdit)
+    })
+}, fun(instance, renderer): GenPagesUserEdit {
+    return GenPagesUserEdit(instance, renderer ?: "")
+})
+val GenPagesUserProfileClass = CreateVueComponent(GenPagesUserProfile::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserProfile.inheritAttrs, inject = GenPagesUserProfile.inject, props = GenPagesUserProfile.props, propsNeedCastKeys = GenPagesUserProfile.propsNeedCastKeys, emits = GenPagesUserProfile.emits, components = GenPagesUserProfile.components, styles = GenPagesUserProfile.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesUserProfile.setup(props as GenPagesUserProfile)
+    })
+}, fun(instance, renderer): GenPagesUserProfile {
+    return GenPagesUserProfile(instance, renderer ?: "")
+})
+val GenComponentsCacheCleanerCacheCleanerClass = CreateVueComponent(GenComponentsCacheCleanerCacheCleaner::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsCacheCleanerCacheCleaner.inheritAttrs, inject = GenComponentsCacheCleanerCacheCleaner.inject, props = GenComponentsCacheCleanerCacheCleaner.props, propsNeedCastKeys = GenComponentsCacheCleanerCacheCleaner.propsNeedCastKeys, emits = GenComponentsCacheCleanerCacheCleaner.emits, components = GenComponentsCacheCleanerCacheCleaner.components, styles = GenComponentsCacheCleanerCacheCleaner.styles, setup = fun(props: ComponentPublicInstance, ctx: SetupContext): Any? {
+        return GenComponentsCacheCleanerCacheCleaner.setup(props as GenComponentsCacheCleanerCacheCleaner, ctx)
+    })
+}, fun(instance): GenComponentsCacheCleanerCacheCleaner {
+    return GenComponentsCacheCleanerCacheCleaner(instance)
+})
+val GenPagesSettingsIndexClass = CreateVueComponent(GenPagesSettingsIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesSettingsIndex.inheritAttrs, inject = GenPagesSettingsIndex.inject, props = GenPagesSettingsIndex.props, propsNeedCastKeys = GenPagesSettingsIndex.propsNeedCastKeys, emits = GenPagesSettingsIndex.emits, components = GenPagesSettingsIndex.components, styles = GenPagesSettingsIndex.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesSettingsIndex.setup(props as GenPagesSettingsIndex)
+    })
+}, fun(instance, renderer): GenPagesSettingsIndex {
+    return GenPagesSettingsIndex(instance, renderer)
+})
+val GenPagesSettingsAccountClass = CreateVueComponent(GenPagesSettingsAccount::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesSettingsAccount.inheritAttrs, inject = GenPagesSettingsAccount.inject, props = GenPagesSettingsAccount.props, propsNeedCastKeys = GenPagesSettingsAccount.propsNeedCastKeys, emits = GenPagesSettingsAccount.emits, components = GenPagesSettingsAccount.components, styles = GenPagesSettingsAccount.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesSettingsAccount.setup(props as GenPagesSettingsAccount)
+    })
+}, fun(instance, renderer): GenPagesSettingsAccount {
+    return GenPagesSettingsAccount(instance, renderer)
+})
+val GenPagesSettingsFeedbackClass = CreateVueComponent(GenPagesSettingsFeedback::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesSettingsFeedback.inheritAttrs, inject = GenPagesSettingsFeedback.inject, props = GenPagesSettingsFeedback.props, propsNeedCastKeys = GenPagesSettingsFeedback.propsNeedCastKeys, emits = GenPagesSettingsFeedback.emits, components = GenPagesSettingsFeedback.components, styles = GenPagesSettingsFeedback.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesSettingsFeedback.setup(props as GenPagesSettingsFeedback)
+    })
+}, fun(instance, renderer): GenPagesSettingsFeedback {
+    return GenPagesSettingsFeedback(instance, renderer)
+})
+val GenPagesSettingsShareListClass = CreateVueComponent(GenPagesSettingsShareList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesSettingsShareList.inheritAttrs, inject = GenPagesSettingsShareList.inject, props = GenPagesSettingsShareList.props, propsNeedCastKeys = GenPagesSettingsShareList.propsNeedCastKeys, emits = GenPagesSettingsShareList.emits, components = GenPagesSettingsShareList.components, styles = GenPagesSettingsShareList.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesSettingsShareList.setup(props as GenPagesSettingsShareList)
+    })
+}, fun(instance, renderer): GenPagesSettingsShareList {
+    return GenPagesSettingsShareList(instance, renderer)
+})
+val GenPagesSettingsCommunityRegulationsClass = CreateVueComponent(GenPagesSettingsCommunityRegulations::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesSettingsCommunityRegulations.inheritAttrs, inject = GenPagesSettingsCommunityRegulations.inject, props = GenPagesSettingsCommunityRegulations.props, propsNeedCastKeys = GenPagesSettingsCommunityRegulations.propsNeedCastKeys, emits = GenPagesSettingsCommunityRegulations.emits, components = GenPagesSettingsCommunityRegulations.components, styles = GenPagesSettingsCommunityRegulations.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesSettingsCommunityRegulations.setup(props as GenPagesSettingsCommunityRegulations)
+    })
+}, fun(instance, renderer): GenPagesSettingsCommunityRegulations {
+    return GenPagesSettingsCommunityRegulations(instance, renderer)
+})
+val GenPagesContactIndexClass = CreateVueComponent(GenPagesContactIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesContactIndex.inheritAttrs, inject = GenPagesContactIndex.inject, props = GenPagesContactIndex.props, propsNeedCastKeys = GenPagesContactIndex.propsNeedCastKeys, emits = GenPagesContactIndex.emits, components = GenPagesContactIndex.components, styles = GenPagesContactIndex.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesContactIndex.setup(props as GenPagesContactIndex)
+    })
+}, fun(instance, renderer): GenPagesContactIndex {
+    return GenPagesContactIndex(instance, renderer)
+})
+val GenPagesUserAuthClass = CreateVueComponent(GenPagesUserAuth::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserAuth.inheritAttrs, inject = GenPagesUserAuth.inject, props = GenPagesUserAuth.props, propsNeedCastKeys = GenPagesUserAuth.propsNeedCastKeys, emits = GenPagesUserAuth.emits, components = GenPagesUserAuth.components, styles = GenPagesUserAuth.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesUserAuth.setup(props as GenPagesUserAuth)
+    })
+}, fun(instance, renderer): GenPagesUserAuth {
+    return GenPagesUserAuth(instance, renderer)
+})
+val GenPagesUserVerifyListClass = CreateVueComponent(GenPagesUserVerifyList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesUserVerifyList.inheritAttrs, inject = GenPagesUserVerifyList.inject, props = GenPagesUserVerifyList.props, propsNeedCastKeys = GenPagesUserVerifyList.propsNeedCastKeys, emits = GenPagesUserVerifyList.emits, components = GenPagesUserVerifyList.components, styles = GenPagesUserVerifyList.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesUserVerifyList.setup(props as GenPagesUserVerifyList)
+    })
+}, fun(instance, renderer): GenPagesUserVerifyList {
+    return GenPagesUserVerifyList(instance, renderer)
+})
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass, meta = UniPageMeta(isQuit = true, isEntry = true), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/verify/captcha", component = GenPagesVerifyCaptchaClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
@@ -687,6 +870,15 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/settings/service", component = GenPagesSettingsServiceClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/settings/privacy", component = GenPagesSettingsPrivacyClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/invite/landing", component = GenPagesInviteLandingClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/edit", component = GenPagesUserEditClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/profile", component = GenPagesUserProfileClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/settings/index", component = GenPagesSettingsIndexClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/settings/account", component = GenPagesSettingsAccountClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/settings/feedback", component = GenPagesSettingsFeedbackClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/settings/share-list", component = GenPagesSettingsShareListClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/settings/community-regulations", component = GenPagesSettingsCommunityRegulationsClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/auth", component = GenPagesUserAuthClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/user/verify-list", component = GenPagesUserVerifyListClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/tabbar/index", component = GenPagesTabbarIndexClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/message/chat", component = GenPagesMessageChatClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/message/comments", component = GenPagesMessageCommentsClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))

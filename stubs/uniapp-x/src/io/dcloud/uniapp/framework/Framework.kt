@@ -17,6 +17,9 @@ import io.dcloud.uts.decodeURIComponent
 
 typealias OnLoadOptions = UTSJSONObject
 typealias NavigateToOptions = io.dcloud.uniapp.framework.extapi.NavigateToOptions
+typealias UniSwitchChangeEvent = io.dcloud.uniapp.runtime.UniSwitchChangeEvent
+typealias UniPickerViewChangeEvent = io.dcloud.uniapp.runtime.UniPickerViewChangeEvent
+typealias UniPickerViewChangeEventDetail = io.dcloud.uniapp.runtime.UniPickerViewChangeEventDetail
 
 open class Page(__ins: ComponentInternalInstance, __renderer: String? = null) : VueComponent(__ins) {
     /** The route without its leading "/", e.g. "pages/login/index". */
@@ -26,12 +29,6 @@ open class Page(__ins: ComponentInternalInstance, __renderer: String? = null) : 
     var isDialog: Boolean = false
 }
 val Page.options: UTSJSONObject? get() = this.options
-
-/** A picker-view's change: the selected index of each column. */
-class UniPickerViewChangeEventDetail(val value: UTSArray<Number>)
-class UniPickerViewChangeEvent(type: String, d: UTSJSONObject) : io.dcloud.uniapp.runtime.UniEvent(type, d) {
-    val detail = UniPickerViewChangeEventDetail(UTSArray((d["value"] as? UTSArray<*>)?.map { it as Number } ?: emptyList()))
-}
 
 open class BaseApp(__ins: ComponentInternalInstance) : VueComponent(__ins)
 open class UniAppImpl
