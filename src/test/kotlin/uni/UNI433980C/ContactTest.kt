@@ -83,7 +83,7 @@ class ContactTest {
         val token = AppDriver.stored("token") as String
         AppDriver.api("/api/app/user-verify/submit", """{"communityId":"1","role":"业主","province":"广东省","city":"深圳市","district":"南山区","regionCode":"440305","buildingNo":"1","unitNo":"2","roomNo":"101","idCard":"${idCard(600)}","realName":"我","proofImage":"/uploads/p.png"}""", token)
         host.tap("\"用户0601\"")
-        assertEquals("[nav] navigateTo: page not found: /pages/message/chat?receiverId=${neighbours[0]["userId"]}&name=用户0601", host.output.last { it.startsWith("[nav]") })
+        assertEquals("pages/message/chat", host.route())
         assertEquals(1, (AppDriver.stored("userInfo") as UTSJSONObject)["verifyStatus"], "the stored status was refreshed")
     }
 }

@@ -50,8 +50,9 @@ class ListingDetailTest {
     @Test @Order(3)
     fun thePublisherOpensTheirProfile() {
         host.tap("\"用户0201\"")
-        assertTrue(host.output.contains("[nav] navigateTo: page not found: /pages/user/profile?userId=${seller["userId"]}"))
-        assertEquals("无法打开用户页", UniHost.lastToast)
+        assertTrue(host.output.contains("[nav] navigateTo /pages/user/profile?userId=${seller["userId"]}"))
+        assertEquals("pages/user/profile", host.route())
+        host.page("back")
     }
 
     @Test @Order(4)

@@ -83,7 +83,8 @@ class MineTest {
     @Test @Order(6)
     fun aCardOpensThePost() {
         host.tap("\"后来点赞的\"")
-        notFound("/pages/home/detail?postId=")
+        assertEquals("pages/home/detail", host.route())
+        host.page("back")
     }
 
     @Test @Order(7)

@@ -76,7 +76,8 @@ class PostDetailTest {
     @Test @Order(4)
     fun theAuthorsProfileAndChatOpen() {
         host.tap("\"用户0001\"")
-        assertEquals("[nav] navigateTo: page not found: /pages/user/profile?userId=${author["userId"]}", lastNav())
+        assertEquals("[nav] navigateTo /pages/user/profile?userId=${author["userId"]}", lastNav())
+        host.page("back")
         host.tap("\"私信\"")
         assertTrue(lastNav().startsWith("[nav] navigateTo /pages/message/chat?receiverId=${author["userId"]}&name="), lastNav())
         assertEquals("pages/message/chat", host.route())

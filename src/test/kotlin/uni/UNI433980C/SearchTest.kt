@@ -64,7 +64,8 @@ class SearchTest {
     @Test @Order(5)
     fun theAuthorOpensTheirProfile() {
         host.tap(host.numberOf("view.user-info [tap]"))
-        notFound("/pages/user/profile?userId=" + author["userId"])
+        assertEquals("pages/user/profile", host.route())
+        host.page("back")
     }
 
     @Test @Order(6)

@@ -79,6 +79,6 @@ class UserProfileTest {
     @Test @Order(5)
     fun aPostOpensItsDetail() {
         host.tap("\"楼下花开了\"")
-        notFound("/pages/home/detail?postId=$postId")
+        assertEquals("pages/home/detail", host.route())
     }
 }
