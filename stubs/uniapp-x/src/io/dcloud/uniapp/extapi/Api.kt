@@ -181,6 +181,20 @@ fun chooseVideo(o: ChooseVideoOptions) {
     UTSLoop.print("[chooser] choose a video  (files path)")
     UniHost.pendingChooser = { paths -> o.success?.invoke(ChooseVideoSuccess(paths[0], size = File(paths[0]).length())) }
 }
+/** The chosen files' kind is told by their extension: a video's (mp4, mov, ...) or else an image's. */
+fun chooseMedia(o: uts.sdk.modules.DCloudUniMedia.ChooseMediaOptions) {
+    val kinds = o.mediaType?.joinToString(" or ") { it + "(s)" } ?: "image(s) or video(s)"
+    UTSLoop.print("[chooser] choose up to ${o.count ?: 9} $kinds  (files path...)")
+    UniHost.pendingChooser = { paths ->
+        val files = UTSArray(paths.map { uts.sdk.modules.DCloudUniMedia.ChooseMediaTempFile(it, if (File(it).extension.lowercase() in setOf("mp4", "mov", "m4v", "3gp", "avi", "mkv", "webm")) "video" else "image", File(it).length()) })
+        o.success?.invoke(uts.sdk.modules.DCloudUniMedia.ChooseMediaSuccess(files, if (files.all { it.fileType == "video" }) "video" else if (files.all { it.fileType == "image" }) "image" else "mix"))
+    }
+}
+/** There is no video codec on this machine: compressing fails and the caller keeps the original file. */
+fun compressVideo(o: uts.sdk.modules.DCloudUniMedia.CompressVideoOptions) = later {
+    o.fail?.invoke(uts.sdk.modules.DCloudUniMedia.IMediaError(1101010, "compressVideo:fail no video codec"))
+    o.complete?.invoke(Any())
+}
 /** As on the phone, the location is given only once the user agreed to the privacy terms; then the host answers it. */
 fun getLocation(o: GetLocationOptions) {
     if (!UniHost.privacyAgreed) { later { o.fail?.invoke(IGetLocationFail(1505004, "getLocation:fail privacy not agreed")) }; return }
