@@ -61,6 +61,7 @@ class BackendServer(
         neighborhoodRoutes()
         listingRoutes()
         postDetailRoutes()
+        publishRoutes()
         route("POST", "/api/upload/file") { req -> upload(req) }
         route("POST", "/api/upload/video") { req -> upload(req) }
         route("GET", "/uploads/{name}") { req -> serveUpload(req.params.getValue("name")) }

@@ -14,7 +14,7 @@ import javax.imageio.ImageIO
 import kotlin.math.ceil
 
 /** Optional fields a post keeps as sent, by type (second-hand, help, lost & found). */
-private val postExtras = listOf("price", "condition", "transactionMethod", "urgency", "rewardType", "rewardDetail", "lostType", "lostTime", "lostLocation", "contactType", "contactInfo", "videoUrl", "videoCover")
+internal val postExtras = listOf("price", "condition", "transactionMethod", "urgency", "rewardType", "rewardDetail", "lostType", "lostTime", "lostLocation", "contactType", "contactInfo", "videoUrl", "videoCover")
 
 /** A whole-number parameter, or null when absent or not a number. */
 internal fun Request.int(name: String): Int? = str(name).trim().toDoubleOrNull()?.toInt()
@@ -74,19 +74,9 @@ internal fun distanceKm(lat1: Double, lng1: Double, lat2: Double, lng2: Double):
 internal fun BackendServer.feedRoutes() {
     route("POST", "/api/app/posts/create") { req ->
         val caller = auth(req)
-        val type = req.int("type") ?: 0
-        if (type !in 0..3) throw ApiError(1201, "帖子类型错误")
-        val cid = req.str("communityId").trim().ifEmpty { caller.communityId?.toString() ?: "" }
-        if (cid.isEmpty()) throw ApiError(1202, "请先选择小区")
-        if (store.community(cid) == null) throw ApiError(1203, "小区不存在")
-        val text = req.str("textContent").trim()
-        val title = req.str("title").trim()
-        val images = req.strings("images")
-        if (text.isEmpty() && title.isEmpty() && images.isEmpty()) throw ApiError(1204, "请输入内容")
-        if (text.length > 2000 || title.length > 100) throw ApiError(1205, "内容过长")
-        if (images.size > 9) throw ApiError(1206, "最多上传9张图片")
-        val p = Post(store.nextPostId++, caller.userId, cid.toLong(), type, title, text, images)
-        for (k in postExtras) p.extra[k] = req.json.get(k)?.takeUnless { it.isJsonNull } ?: req.query[k]?.let { com.google.gson.JsonPrimitive(it) }
+        val input = postInput(req, caller, null)
+        val p = Post(store.nextPostId++, caller.userId, input.communityId, input.type, input.title, input.textContent, input.images)
+        p.keepExtras(req, postExtras)
         store.posts[p.id] = p
         linkedMapOf("id" to p.id)
     }

@@ -43,7 +43,8 @@ internal fun BackendServer.postDetailRoutes() {
         val caller = store.userByToken(req.bearerToken())
         val p = visiblePost(req.params.getValue("id"), caller)
         p.views++
-        postItem(p, caller) + ("authorVerified" to (store.users[p.userId]?.verifyStatus == 1))
+        postItem(p, caller) + ("authorVerified" to (store.users[p.userId]?.verifyStatus == 1)) +
+            ("communityName" to (p.communityId?.let { store.community(it.toString())?.get("name")?.asString } ?: ""))
     }
 
     route("POST", "/api/app/posts/{id}/set-status") { req ->

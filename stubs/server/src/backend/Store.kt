@@ -25,7 +25,7 @@ class User(
 
 class SmsCode(val code: String, val expiresAt: Long)
 
-class Post(val id: Long, val userId: Long, val communityId: Long?, val type: Int, val title: String, val textContent: String, val images: List<String>) {
+class Post(val id: Long, val userId: Long, var communityId: Long?, var type: Int, var title: String, var textContent: String, var images: List<String>) {
     val createdAt = System.currentTimeMillis()
     var status = 1
     var views = 0
