@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Callable reference to the publish page's local gen_chooseAddMedia_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class ChooseAddMedia (private val totalMediaCount: ComputedRef<Number>, private val processChosenMediaFiles: KFunction<UTSPromise<Unit>>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_chooseAddMedia_fn", "setup\$lambda\$42\$gen_chooseAddMedia_fn(Lio/dcloud/uniapp/vue/ComputedRef;Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
 	/**
 	 * Passes the held total count and processor through unchanged; argument order must match the

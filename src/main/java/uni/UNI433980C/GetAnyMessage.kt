@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Callable reference to the publish page's local gen_getAnyMessage_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GetAnyMessage (private val toJSONObject: KFunction<UTSJSONObject>): FunctionReferenceImpl(2, Intrinsics.Kotlin::class.java, "gen_getAnyMessage_fn", "setup\$lambda\$42\$gen_getAnyMessage_fn(Lkotlin/reflect/KFunction;Ljava/lang/Object;Ljava/lang/String;)Ljava/lang/String;", 0), Function2<Any?, String, String> {
 	/**
 	 * Target may be null and is forwarded as is; the converter goes first, so the page function

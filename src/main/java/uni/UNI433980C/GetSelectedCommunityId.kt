@@ -5,6 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Callable reference to the publish page's local gen_getSelectedCommunityId_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GetSelectedCommunityId (private val editCommunityId: Ref<String>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_getSelectedCommunityId_fn", "setup\$lambda\$42\$gen_getSelectedCommunityId_fn(Lio/dcloud/uniapp/vue/Ref;)Ljava/lang/String;", 0), Function0<String> {
 	/**
 	 * Reads nothing itself; the edit community ref is handed over and the returned string comes

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Callable reference to the publish page's local gen_loadForEdit_fn.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class LoadForEdit (private val editCommunityId: Ref<String>, private val editCommunityName: Ref<String>, private val formData: Ref<FormData__2>, private val parseMediaUrls: KFunction<UTSArray<String>>): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_loadForEdit_fn", "setup\$lambda\$42\$gen_loadForEdit_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Ljava/lang/Number;)Lio/dcloud/uts/UTSPromise;", 0), Function1<Number, UTSPromise<Unit>> {
 	/**
 	 * The edit id is the only call-time argument and goes last, after the two community refs, the

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Function reference to the page's gen_processChosenImagePathsParking_fn, bound to its captured state.
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class ProcessChosenImagePathsParking (private val totalMediaCount: ComputedRef<Number>, private val formData: Ref<FormData__1>): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_processChosenImagePathsParking_fn", "setup\$lambda\$34\$gen_processChosenImagePathsParking_fn(Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSArray;)Lio/dcloud/uts/UTSPromise;", 0), Function1<UTSArray<String>, UTSPromise<Unit>> {
   override fun invoke(fullFilePathList: UTSArray<String>): UTSPromise<Unit> {
     // The captured totalMediaCount and formData go ahead of the caller's path list, matching the

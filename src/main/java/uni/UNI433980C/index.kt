@@ -680,6 +680,27 @@ val GenPagesHomeDetailClass = CreateVueComponent(GenPagesHomeDetail::class.java,
 }, fun(instance, renderer): GenPagesHomeDetail {
     return GenPagesHomeDetail(instance, renderer)
 })
+val GenPagesPublishIndexClass = CreateVueComponent(GenPagesPublishIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesPublishIndex.inheritAttrs, inject = GenPagesPublishIndex.inject, props = GenPagesPublishIndex.props, propsNeedCastKeys = GenPagesPublishIndex.propsNeedCastKeys, emits = GenPagesPublishIndex.emits, components = GenPagesPublishIndex.components, styles = GenPagesPublishIndex.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesPublishIndex.setup(props as GenPagesPublishIndex)
+    })
+}, fun(instance, renderer): GenPagesPublishIndex {
+    return GenPagesPublishIndex(instance, renderer)
+})
+val GenPagesPublishParkingIndexClass = CreateVueComponent(GenPagesPublishParkingIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesPublishParkingIndex.inheritAttrs, inject = GenPagesPublishParkingIndex.inject, props = GenPagesPublishParkingIndex.props, propsNeedCastKeys = GenPagesPublishParkingIndex.propsNeedCastKeys, emits = GenPagesPublishParkingIndex.emits, components = GenPagesPublishParkingIndex.components, styles = GenPagesPublishParkingIndex.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesPublishParkingIndex.setup(props as GenPagesPublishParkingIndex)
+    })
+}, fun(instance, renderer): GenPagesPublishParkingIndex {
+    return GenPagesPublishParkingIndex(instance, renderer)
+})
+val GenPagesPublishHouseIndexClass = CreateVueComponent(GenPagesPublishHouseIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesPublishHouseIndex.inheritAttrs, inject = GenPagesPublishHouseIndex.inject, props = GenPagesPublishHouseIndex.props, propsNeedCastKeys = GenPagesPublishHouseIndex.propsNeedCastKeys, emits = GenPagesPublishHouseIndex.emits, components = GenPagesPublishHouseIndex.components, styles = GenPagesPublishHouseIndex.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesPublishHouseIndex.setup(props as GenPagesPublishHouseIndex)
+    })
+}, fun(instance, renderer): GenPagesPublishHouseIndex {
+    return GenPagesPublishHouseIndex(instance, renderer)
+})
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass, meta = UniPageMeta(isQuit = true, isEntry = true), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/verify/captcha", component = GenPagesVerifyCaptchaClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
@@ -710,6 +731,9 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/house/list", component = GenPagesHouseListClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/house/detail", component = GenPagesHouseDetailClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
     __uniRoutes.push(UniPageRoute(path = "pages/home/detail", component = GenPagesHomeDetailClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/publish/index", component = GenPagesPublishIndexClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/publish/parking/index", component = GenPagesPublishParkingIndexClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
+    __uniRoutes.push(UniPageRoute(path = "pages/publish/house/index", component = GenPagesPublishHouseIndexClass, meta = UniPageMeta(isQuit = false), style = _uM("navigationStyle" to "custom")))
 }
 fun defineAppConfig() {
     __uniConfig.entryPagePath = "/pages/login/index"

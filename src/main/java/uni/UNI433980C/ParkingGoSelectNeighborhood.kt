@@ -4,7 +4,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Function reference to the page's gen_goSelectNeighborhood_fn.
-object GoSelectNeighborhood : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_goSelectNeighborhood_fn", "setup\$lambda\$34\$gen_goSelectNeighborhood_fn()V", 0), Function0<Unit> {
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+object ParkingGoSelectNeighborhood : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_goSelectNeighborhood_fn", "setup\$lambda\$34\$gen_goSelectNeighborhood_fn()V", 0), Function0<Unit> {
   override fun invoke() {
     // With no captured state and no arguments, one shared object instance is enough.
     GenPagesPublishParkingIndex.`setup$lambda$34$gen_goSelectNeighborhood_fn`()

@@ -6,7 +6,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Callable reference to the publish page's local gen_openBindPhone_fn.
-internal class OpenBindPhone (private val bindPhoneRef: Ref<VueComponent?>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_openBindPhone_fn", "setup\$lambda\$42\$gen_openBindPhone_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+internal class HouseOpenBindPhone (private val bindPhoneRef: Ref<VueComponent?>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_openBindPhone_fn", "setup\$lambda\$42\$gen_openBindPhone_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
 	/**
 	 * The component ref may hold null; it is passed through as is, with no check made here.
 	 */

@@ -5,7 +5,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Function reference to the page's gen_parseMediaUrls_fn.
-object ParseMediaUrls : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_parseMediaUrls_fn", "setup\$lambda\$34\$gen_parseMediaUrls_fn(Ljava/lang/Object;)Lio/dcloud/uts/UTSArray;", 0), Function1<Any, UTSArray<String>> {
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+object ParkingParseMediaUrls : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_parseMediaUrls_fn", "setup\$lambda\$34\$gen_parseMediaUrls_fn(Ljava/lang/Object;)Lio/dcloud/uts/UTSArray;", 0), Function1<Any, UTSArray<String>> {
   override fun invoke(value: Any): UTSArray<String> {
     // value is typed Any, so any non-null input is accepted here. The resulting string array comes
     // straight back.
