@@ -29,7 +29,9 @@ class ListingOwnerTest {
         host.tap("\"管理\"")
         assertTrue(host.output.last { it.startsWith("[sheet]") }.contains("编辑"))
         host.sheet(1)
-        assertTrue(host.output.contains("[nav] navigateTo: page not found: /pages/publish/parking/index?id=$parkingId"))
+        assertTrue(host.output.contains("[nav] navigateTo /pages/publish/parking/index?id=$parkingId"))
+        assertTrue(host.screen().contains("value=\"我的车位\""), "the listing's title to edit")
+        host.page("back")
         assertEquals(listOf(parkingId, houseId), myTrade(), "mine's trade tab lists both kinds, newest first")
     }
 
@@ -48,7 +50,9 @@ class ListingOwnerTest {
         host.open("/pages/house/detail?id=$houseId")
         host.tap("\"管理\"")
         host.sheet(1)
-        assertTrue(host.output.contains("[nav] navigateTo: page not found: /pages/publish/house/index?id=$houseId"))
+        assertTrue(host.output.contains("[nav] navigateTo /pages/publish/house/index?id=$houseId"))
+        assertTrue(host.screen().contains("value=\"我的房子\""), "the house's title to edit")
+        host.page("back")
         host.tap("\"管理\"")
         host.sheet(0)
         assertEquals("已删除", UniHost.lastToast)

@@ -58,7 +58,9 @@ class PostDetailOwnerTest {
     fun editOpensThePublishPage() {
         host.tap("\"管理\"")
         host.tap("\"编辑\"")
-        assertEquals("[nav] navigateTo: page not found: /pages/publish/index?id=$mine&type=0", lastNav())
+        assertEquals("[nav] navigateTo /pages/publish/index?id=$mine&type=0", lastNav())
+        assertTrue(host.screen().contains("value=\"我的帖子\""), "the post's text to edit")
+        host.page("back")
         assertTrue(!host.screen().contains("sheet-item"), "the sheet closed")
     }
 

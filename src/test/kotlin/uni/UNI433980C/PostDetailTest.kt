@@ -78,7 +78,9 @@ class PostDetailTest {
         host.tap("\"用户0001\"")
         assertEquals("[nav] navigateTo: page not found: /pages/user/profile?userId=${author["userId"]}", lastNav())
         host.tap("\"私信\"")
-        assertTrue(lastNav().startsWith("[nav] navigateTo: page not found: /pages/message/chat?receiverId=${author["userId"]}&name="), lastNav())
+        assertTrue(lastNav().startsWith("[nav] navigateTo /pages/message/chat?receiverId=${author["userId"]}&name="), lastNav())
+        assertEquals("pages/message/chat", host.route())
+        host.page("back")
     }
 
     @Test @Order(5)

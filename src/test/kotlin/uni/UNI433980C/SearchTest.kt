@@ -49,7 +49,9 @@ class SearchTest {
     @Test @Order(3)
     fun aResultOpensThePost() {
         host.tap("\"钓鱼照片\"")
-        notFound("/pages/home/detail?postId=12&type=0&liked=0")
+        assertEquals("[nav] navigateTo /pages/home/detail?postId=12&type=0&liked=0", host.output.last { it.startsWith("[nav]") })
+        assertEquals("pages/home/detail", host.route())
+        host.page("back")
     }
 
     @Test @Order(4)

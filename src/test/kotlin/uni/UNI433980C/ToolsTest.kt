@@ -69,7 +69,8 @@ class ToolsTest {
         assertEquals("[title] 便民工具", lastLine("[title]"))
         assertTrue(host.screen().contains("\"请先选择小区，查看小区的便民工具\""))
         host.tap("\"去选择小区\"")
-        assertTrue(lastLine("[nav]").startsWith("[nav] navigateTo: page not found: /pages/neighborhood/select"))
+        assertTrue(lastLine("[nav]").startsWith("[nav] navigateTo /pages/neighborhood/select"))
+        assertEquals("pages/neighborhood/select", host.route())
     }
 
     @Test @Order(7)
