@@ -62,6 +62,7 @@ class BackendServer(
         listingRoutes()
         postDetailRoutes()
         mineRoutes()
+        publishRoutes()
         route("POST", "/api/upload/file") { req -> upload(req) }
         route("POST", "/api/upload/video") { req -> upload(req) }
         route("GET", "/uploads/{name}") { req -> serveUpload(req.params.getValue("name")) }
