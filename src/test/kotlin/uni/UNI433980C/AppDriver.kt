@@ -20,7 +20,14 @@ object AppDriver {
     private var restarted: BackendServer? = null
     val server: BackendServer get() = restarted ?: first
     /** Stops the backend stand-in and starts it again on its port: its in-memory store starts over. */
-    fun restartServer() { server.stop(); restarted = BackendServer(System.getenv("BACKEND_PORT")!!.toInt()).start() }
+    fun restartServer() {
+        server.stop()
+        // The port may take a moment to be free again after the stop.
+        for (attempt in 1..50) {
+            try { restarted = BackendServer(System.getenv("BACKEND_PORT")!!.toInt()).start(); return } catch (e: java.net.BindException) { Thread.sleep(100) }
+        }
+        error("port ${System.getenv("BACKEND_PORT")} stays in use")
+    }
     private val first: BackendServer by lazy {
         val real = System.out
         System.setOut(PrintStream(object : java.io.OutputStream() {
