@@ -559,7 +559,8 @@ open class GenPagesMineIndex : Page {
                         }
                         // The status code maps 1, -1 and 2 to named states, and anything else,
                         // including missing, to unverified. Role is copied only for 1 and 2. For
-                        // -1, the previous authRole is left unchanged.
+                        // -1, the previous authRole is left unchanged. Only 1 shows the badge.
+                        user.value.isVerified = numberEquals(status, 1)
                         if (numberEquals(status, 1)) {
                             user.value.authStatus = "verified"
                             user.value.authRole = role

@@ -45,7 +45,8 @@ open class GenPagesPublishHouseIndex : Page {
             val _ctx = __ins.proxy as GenPagesPublishHouseIndex
             val _cache = __ins.renderCache
             val statusBarHeight = uni_getSystemInfoSync().statusBarHeight
-            val tradeTypes = utsArrayOf(_uO("value" to "rent", "label" to "出租"), _uO("value" to "seek_rent", "label" to "求租"), _uO("value" to "sale", "label" to "出售"), _uO("value" to "seek_buy", "label" to "求购"))
+            // The house list has only these two tabs, so a house is offered only for what it lists.
+            val tradeTypes = utsArrayOf(_uO("value" to "rent", "label" to "出租"), _uO("value" to "seek_rent", "label" to "求租"))
             val orientations = utsArrayOf(_uO("value" to "south", "label" to "南"), _uO("value" to "north", "label" to "北"), _uO("value" to "east", "label" to "东"), _uO("value" to "west", "label" to "西"), _uO("value" to "south_north", "label" to "南北"), _uO("value" to "other", "label" to "其他"))
             val decorations = utsArrayOf(_uO("value" to "rough", "label" to "毛坯"), _uO("value" to "simple", "label" to "简装"), _uO("value" to "fine", "label" to "精装"), _uO("value" to "luxury", "label" to "豪装"), _uO("value" to "other", "label" to "其他"))
             val contactTypes = utsArrayOf(_uO("value" to "phone", "label" to "电话"), _uO("value" to "wechat", "label" to "微信"))

@@ -214,7 +214,26 @@ open class GenPagesSearchIndex : Page {
             }
             val toggleLike = fun(postId: Number): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    return@w
+                    val card = listData.value.find(fun(x: UTSJSONObject): Boolean {
+                        return numberEquals(x.get("id"), postId)
+                    }
+                    )
+                    if (card == null) {
+                        return@w
+                    }
+                    val stats = card.get("stats") as UTSJSONObject
+                    try {
+                        val res = await(request(RequestOptions__1("/api/app/posts/" + postId.toString(10) + "/like", if (stats.get("isLiked") == true) "DELETE" else "POST", null, null))) as ApiResult
+                        val payload = res.result as UTSJSONObject
+                        stats.set("likes", toNum(payload.get("likes"), 0))
+                        stats.set("isLiked", payload.get("liked") == true)
+                    }
+                     catch (e: Throwable) {
+                        val message = e.message
+                        if (message != null && message.length > 0) {
+                            uni_showToast(ShowToastOptions(title = message, icon = "none"))
+                        }
+                    }
                 })
             }
             // The payload is expected to carry images and index. A missing images value gives an

@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.TestInstance
 import org.junit.jupiter.api.TestMethodOrder
 
-/** Parking and house lists (home's 车位房屋 shortcut): trade tabs, paging, opening a detail, the house pages' redirects. */
+/** Parking and house lists (home's 车位房屋 and 房屋租售 shortcuts): trade tabs, paging, opening a detail, the house pages' redirects. */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 @TestMethodOrder(MethodOrderer.OrderAnnotation::class)
 class ListingListTest {
@@ -18,6 +18,7 @@ class ListingListTest {
         for (i in 1..12) create("parking", """"tradeType":"rent","title":"出租车位$i","price":"${300 + i}","images":["/uploads/p$i.png"]""")
         create("parking", """"tradeType":"seek_rent","title":"求租一个车位"""")
         create("parking", """"communityId":"2","tradeType":"rent","title":"别的小区车位"""")
+        create("house", """"tradeType":"seek_rent","title":"求租一套两房"""")
         create("house", """"tradeType":"rent","title":"两房出租","price":"2800","rooms":"2","halls":"1","bathrooms":"1","floor":"5","totalFloors":"18","orientation":"south","decoration":"fine"""")
     }
     private val host by lazy { houseId; AppDriver.start() }
@@ -63,12 +64,14 @@ class ListingListTest {
 
     @Test @Order(5)
     fun theHouseListIsTheListOfHouses() {
-        host.open("/pages/house/list")
-        assertTrue(host.output.contains("[nav] redirectTo /pages/parking/list?type=house"))
+        host.tap("\"房屋租售\"")
+        assertTrue(host.output.contains("[nav] redirectTo /pages/parking/list?type=house"), "home's shortcut opens the house list")
         assertTrue(host.screen().contains("text.nav-title \"房屋租售\""))
         assertTrue(!host.screen().contains("\"出售\""), "houses have rent and seek-rent tabs only")
         assertEquals(1, cards().size)
         assertTrue(host.screen().contains("text.meta-text.layout-text \"2室1厅1卫\""))
+        host.tap("\"求租\"")
+        assertEquals(listOf("求租一套两房"), cards().map { it.substringAfter("\"").removeSuffix("\"") })
         host.open("/pages/parking/list")
         assertTrue(host.screen().contains("text.nav-title \"房屋租售\""), "a list opened without a type keeps the last one")
     }

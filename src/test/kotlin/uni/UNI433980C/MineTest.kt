@@ -47,6 +47,7 @@ class MineTest {
         val screen = host.screen()
         assertTrue(screen.contains("text.user-name \"用户0101\""), screen)
         assertTrue(screen.contains("text.user-id \"ID: $userId\""))
+        assertFalse(screen.contains("verified-badge"), "not verified")
         assertTrue(Regex("stat-num \"0\"\\n.*\"关注\"\\n.*\\n.*stat-num \"1\"\\n.*\"粉丝\"\\n.*\\n.*stat-num \"1\"\\n.*\"获赞\"").containsMatchIn(screen), screen)
         assertEquals(20, Regex("card-title \"作品").findAll(screen).count(), "the first page holds 20")
         assertFalse(screen.contains("第一条作品"))

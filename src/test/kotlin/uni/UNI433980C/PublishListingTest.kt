@@ -77,6 +77,7 @@ class PublishListingTest {
     fun aHouseWithItsLayoutAndMediaIsPublished() {
         openEntry("房源")
         assertEquals("pages/publish/house/index", host.route())
+        assertTrue(!host.screen().contains("\"出售\"") && host.screen().contains("\"求租\""), "the trade types the house list has tabs for")
         input("请输入标题", "两室一厅出租")
         input("不填为面议", "3500")
         listOf("室" to "2", "厅" to "1", "卫" to "1", "所在层" to "6", "总层数" to "18", "请输入面积" to "89").forEach { (p, v) -> input(p, v) }
@@ -134,7 +135,7 @@ class PublishListingTest {
         openEntry("房源")
         host.tap("\"立即发布\"")
         assertEquals("请输入标题", UniHost.lastToast)
-        input("请输入标题", "三室出售")
+        input("请输入标题", "三室出租")
         host.tap("\"立即发布\"")
         assertEquals("请填写联系方式", UniHost.lastToast)
         assertEquals(before, synchronized(store) { store.listings.size })

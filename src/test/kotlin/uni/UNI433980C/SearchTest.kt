@@ -69,12 +69,18 @@ class SearchTest {
     }
 
     @Test @Order(6)
-    fun helpAnswersWithAToastAndLikeDoesNothing() {
+    fun helpAnswersWithAToastAndTheHeartLikesAndUnlikes() {
         host.tap("\"我来帮\"")
         assertEquals("已收到您的帮助意向", UniHost.lastToast)
-        val before = host.output.size
-        host.tap(host.numberAfter("\"钓鱼照片\"", "view.action-btn"))
-        assertTrue(host.output.drop(before).none { it.startsWith("[nav]") || it.startsWith("[toast]") })
+        val heart = host.numberAfter("\"钓鱼照片\"", "view.action-btn")
+        host.tap(heart)
+        assertTrue(host.screen().contains("text.action-text.text-liked \"1\""), host.screen())
+        host.tap("\"钓鱼照片\"")
+        assertTrue(host.screen().contains("text.action-text.text-liked \"1\""), "the detail shows the same count")
+        host.page("back")
+        host.tap(heart)
+        assertTrue(!host.screen().contains("text-liked"))
+        assertEquals(0, AppDriver.server.store.let { synchronized(it) { it.posts[12L]!!.likedBy.size } })
     }
 
     @Test @Order(7)

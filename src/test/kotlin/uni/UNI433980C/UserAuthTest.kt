@@ -94,6 +94,7 @@ class UserAuthTest {
         host.tap("\"2单元\"")
         assertTrue(host.screen().contains("text.user-name \"用户0701\""), "the neighbours see the new resident")
         host.tap("\"我的\"")
+        assertTrue(host.screen().contains("verified-badge"), host.screen())
         host.tap("\"身份认证\"")
         val screen = host.screen()
         assertTrue(screen.contains("text.status-tag.status-ok \"审核通过\""), screen)
