@@ -140,7 +140,7 @@ internal fun BackendServer.listingRoutes() {
             val parent = comment(req, l)
             val r = ListingComment(store.nextListingCommentId++, caller.userId, content(req), store.users[parent.userId]?.nickname ?: "")
             parent.replies.add(r)
-            notify(parent.userId, "reply", caller, l.id, r.content)
+            notify(parent.userId, "comment", caller, l.id, r.content)
             commentJson(r, caller)
         }
 

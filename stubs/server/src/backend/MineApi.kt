@@ -189,6 +189,9 @@ internal fun BackendServer.mineRoutes() {
             caller.communityName = v.communityName
         }
         println("[verify] ${caller.userId}: ${v.communityName} $b-$u-$r ${if (v.status == 1) "approved" else "rejected: $reason"}")
+        val what = "您提交的身份认证（${v.communityName} ${b}号楼${u}单元${r}室）"
+        if (v.status == 1) notify(caller.userId, "audit_approve", null, null, what + "已审核通过")
+        else notify(caller.userId, "audit_reject", null, null, what + "未通过审核，原因：" + reason)
         verificationItem(v)
     }
 

@@ -88,7 +88,7 @@ internal fun BackendServer.postDetailRoutes() {
         val r = PostComment(store.nextPostCommentId++, p.id, caller.userId, parent.id, target, req.content())
         store.postComments[r.id] = r
         recount(p)
-        notify(parent.userId, "reply", caller, p.id, r.content)
+        notify(parent.userId, "comment", caller, p.id, r.content)
         commentItem(r, caller)
     }
 

@@ -1,6 +1,5 @@
 package uni.UNI433980C
 
-import backend.notify
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -20,13 +19,9 @@ class MessageNotificationsTest {
         host
         AppDriver.api("/api/app/posts/create", """{"communityId":"1","type":0,"textContent":"晒晒花园","images":["/uploads/garden.png"]}""", AppDriver.stored("token") as String)["id"]
     }
-    /** Leaves a notification as the server does for an action of another page's issue (comments) or of the operator (system). */
-    private fun notice(type: String, content: String, fromNeighbour: Boolean, target: Any?) {
-        val server = AppDriver.server
-        synchronized(server.store) {
-            server.notify((appUserId() as Number).toLong(), type, if (fromNeighbour) server.store.users[(neighbour["userId"] as Number).toLong()] else null, (target as Number?)?.toLong(), content)
-        }
-    }
+    /** Submits the identity form's fields for room 1-2-[room] of 阳光花园: the stand-in reviews it at once. */
+    private fun verify(room: String) = AppDriver.api("/api/app/user-verify/submit", """{"communityId":"1","role":"业主","province":"广东省","city":"深圳市","district":"南山区","regionCode":"440305",""" +
+        """"buildingNo":"1","unitNo":"2","roomNo":"$room","idCard":"${idCard(201)}","realName":"王五","proofImage":"/uploads/p.png"}""", AppDriver.stored("token") as String)
     private fun badge(title: String): String? = host.screen().lines().let { l -> l[l.indexOfFirst { it.contains("text.category-title \"$title\"") } - 1] }
         .takeIf { it.contains("category-badge") }?.substringAfter("category-badge ")
     private fun unread(type: String) = (AppDriver.api("/api/app/notifications/list?type=$type", token = AppDriver.stored("token") as String)["list"] as UTSArray<*>)
@@ -38,16 +33,19 @@ class MessageNotificationsTest {
         val token = neighbour["token"] as String
         AppDriver.api("/api/app/posts/$postId/like", "{}", token)
         AppDriver.api("/api/app/user/follow", """{"targetUserId":"${appUserId()}"}""", token)
-        notice("comment", "写得真好", true, postId)
-        notice("system", "欢迎加入阳光花园", false, null)
+        val mine = AppDriver.api("/api/app/posts/$postId/comments", """{"content":"第一条评论"}""", AppDriver.stored("token") as String)["id"]
+        AppDriver.api("/api/app/posts/$postId/comments/$mine/replies", """{"content":"写得真好"}""", token)
+        verify("909")
+        verify("301")
         val titles = listOf("评论和@", "赞和收藏", "新增关注", "系统消息")
         val until = System.currentTimeMillis() + 3000
         while (titles.any { badge(it) == null } && System.currentTimeMillis() < until) Thread.sleep(50)
-        for (title in titles) assertEquals("\"1\"", badge(title), title + "\n" + host.screen())
+        for (title in titles.dropLast(1)) assertEquals("\"1\"", badge(title), title + "\n" + host.screen())
+        assertEquals("\"2\"", badge("系统消息"), "a rejected and an approved verification")
     }
 
     @Test @Order(2)
-    fun theCommentsPageListsCommentsAndMarksThemRead() {
+    fun theCommentsPageListsRepliesAndMarksThemRead() {
         host.tap("\"评论和@\"")
         assertEquals("pages/message/comments", host.route())
         val s = host.screen()
@@ -91,10 +89,11 @@ class MessageNotificationsTest {
     }
 
     @Test @Order(6)
-    fun theSystemPageShowsMessagesUnreadUntilSeen() {
+    fun theSystemPageShowsReviewResultsUnreadUntilSeen() {
         host.tap("\"系统消息\"")
         val s = host.screen()
-        assertTrue(s.contains("text.card-title \"系统通知\"") && s.contains("text.card-content \"欢迎加入阳光花园\""), s)
+        assertTrue(s.contains("text.card-title \"审核通过\"") && s.contains("text.card-content \"您提交的身份认证（阳光花园 1号楼2单元301室）已审核通过\""), s)
+        assertTrue(s.contains("text.card-title \"审核拒绝\"") && s.contains("text.card-content \"您提交的身份认证（阳光花园 1号楼2单元909室）未通过审核，原因：小区内没有该房号\""), s)
         assertTrue(s.contains("text.status-text \"未读\""), "listed before it was marked read")
         host.event(host.numberOf("list-view"), "refresherrefresh")
         assertTrue(host.screen().contains("text.status-text \"已读\""))
