@@ -127,6 +127,8 @@ open class GenPagesPublishIndex : Page {
             val handlePublish = HandlePublishFn(canPublish, currentType, formData, isEdit, editPostId)
             val editEventHandler = EditEventHandlerFn(currentType, formData)
             val fetchEditDetailEarly = FetchEditDetailEarlyFn(editPostId, currentType, neighborhoodName, formData)
+            val setUrgency = SetUrgencyRef(GenPagesPublishIndex.Companion::gen_setUrgency_fn, formData)
+            val toggleDelivery = ToggleDeliveryRef(GenPagesPublishIndex.Companion::gen_toggleDelivery_fn, formData)
             // With a video already there only images may be added.
             val onAddMediaTap = fun() {
                 if (formData.value.videoUrl.length > 0) {
@@ -250,12 +252,7 @@ open class GenPagesPublishIndex : Page {
                                     _cE("view", _uM("class" to "chip-row"), _uA(
                                         _cE(Fragment, null, RenderHelpers.renderList(deliveries, fun(item, index, __index, _cached): Any {
                                             return _cE("text", _uM("key" to index, "class" to chip(f.delivery.includes(item)), "onClick" to fun() {
-                                                val at = formData.value.delivery.indexOf(item)
-                                                if (at >= 0) {
-                                                    formData.value.delivery.splice(at, 1)
-                                                } else {
-                                                    formData.value.delivery.push(item)
-                                                }
+                                                toggleDelivery(item)
                                             }), _tD(item), 11, _uA("onClick"))
                                         }), 128)
                                     ))
@@ -283,7 +280,7 @@ open class GenPagesPublishIndex : Page {
                                         _cE(Fragment, null, RenderHelpers.renderList(urgencies, fun(item, index, __index, _cached): Any {
                                             val value = item.get("value") as String
                                             return _cE("text", _uM("key" to index, "class" to chip(f.urgency == value), "onClick" to fun() {
-                                                formData.value.urgency = value
+                                                setUrgency(value)
                                             }), _tD(item.get("label")), 11, _uA("onClick"))
                                         }), 128)
                                     )),
@@ -433,6 +430,18 @@ open class GenPagesPublishIndex : Page {
             val view = formContentView.value as UniElement?
             if (view != null) {
                 view.scrollTop = 0
+            }
+        }
+        fun gen_setUrgency_fn(formData: Ref<FormData>, value: String) {
+            formData.value.urgency = value
+        }
+        // A chosen delivery is taken off, another one is added.
+        fun gen_toggleDelivery_fn(formData: Ref<FormData>, value: String) {
+            val at = formData.value.delivery.indexOf(value)
+            if (at >= 0) {
+                formData.value.delivery.splice(at, 1)
+            } else {
+                formData.value.delivery.push(value)
             }
         }
         fun gen_onTypeSelectClick_fn(postTypes: Ref<UTSArray<PostTypeOption>>, handleTypeSelect: KFunction<Unit>, index: Number) {

@@ -43,7 +43,7 @@ import io.dcloud.uts.wrapUTSPromise
 
 /**
  * The tab container: home (tab 0), contact (1), message (2) and mine (3), with the publish button in the
- * middle. Only the hosted pages that are in the build are shown; the selected one is visible.
+ * middle. The selected page is visible.
  */
 open class GenPagesTabbarIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
@@ -153,7 +153,7 @@ open class GenPagesTabbarIndex : Page {
                 bootstrapAfterPrivacyReady()
             }
             val tabLabels = _uA("首页", "邻里", "消息", "我的")
-            val hosted = _uA<CreateVueComponent?>(GenPagesHomeIndexClass, GenPagesContactIndexClass, GenPagesMessageIndexClass, GenPagesMineIndexClass)
+            val hosted = _uA<CreateVueComponent>(GenPagesHomeIndexClass, GenPagesContactIndexClass, GenPagesMessageIndexClass, GenPagesMineIndexClass)
             return fun(): Any? {
                 val selected = unref(_ctx.selectedIndex)
                 val tabItem = fun(index: Number): Any {
@@ -165,9 +165,9 @@ open class GenPagesTabbarIndex : Page {
                     ))
                 }
                 return _cE("view", _uM("class" to "tabbar-page"), _uA(
-                    _cE("view", _uM("class" to "tab-content"), hosted.map(fun(comp: CreateVueComponent?): Any? {
+                    _cE("view", _uM("class" to "tab-content"), hosted.map(fun(comp: CreateVueComponent): Any? {
                         val index = hosted.indexOf(comp)
-                        return if (comp == null) null else _cE("view", _uM("key" to index, "class" to "tab-pane", "style" to _nS(_uM("display" to (if (numberEquals(selected, index)) "flex" else "none")))), _uA(
+                        return _cE("view", _uM("key" to index, "class" to "tab-pane", "style" to _nS(_uM("display" to (if (numberEquals(selected, index)) "flex" else "none")))), _uA(
                             _cV(comp, _uM("onTabPageEvent" to onTabPageEvent, "onSelectTab" to setSelectedIndex))
                         ))
                     })),

@@ -72,7 +72,7 @@ class PublishPostTest {
     fun eachOtherTypeSendsItsOwnFields() {
         startPost("闲置", "九成新自行车")
         host.input(host.numberOf("请输入价格"), "200")
-        listOf("几乎全新", "自提", "快递邮寄").forEach { host.tap("\"$it\"") }
+        listOf("几乎全新", "自提", "送货上门", "快递邮寄", "送货上门").forEach { host.tap("\"$it\"") }
         host.input(host.numberOf("请输入手机号"), "15800000101")
         host.tap("\"发布\"")
         assertEquals(listOf("200", "几乎全新", "自提,快递邮寄", "15800000101"), listOf("price", "condition", "transactionMethod", "contactInfo").map { extra(it) })

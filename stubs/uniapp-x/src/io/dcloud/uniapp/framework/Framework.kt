@@ -62,7 +62,6 @@ fun onLastPageBackPress(cb: () -> Unit, ins: ComponentInternalInstance? = null) 
 fun onExit(cb: () -> Unit, ins: ComponentInternalInstance? = null) = hookTarget(ins).addHook("exit", cb)
 fun onLoad(cb: (OnLoadOptions) -> Unit, ins: ComponentInternalInstance? = null) = hookTarget(ins).addHook("load", cb)
 fun onShow(cb: () -> Unit, ins: ComponentInternalInstance? = null) = hookTarget(ins).addHook("show", cb)
-fun onHide(cb: () -> Unit, ins: ComponentInternalInstance? = null) = hookTarget(ins).addHook("hide", cb)
 fun onReady(cb: () -> Unit, ins: ComponentInternalInstance? = null) = hookTarget(ins).addHook("ready", cb)
 fun onUnload(cb: () -> Unit, ins: ComponentInternalInstance? = null) = hookTarget(ins).addHook("unload", cb)
 class OnPageScrollOptions(val scrollTop: Number = 0)
@@ -87,10 +86,10 @@ object Pages {
 
     fun top(): ComponentInternalInstance? = stack.lastOrNull()
 
-    /** A page hook; pages hosted inside the page (a tab container's tabs) get show and hide too. */
+    /** A page hook; pages hosted inside the page (a tab container's tabs) get show too. */
     fun pageHook(ins: ComponentInternalInstance, name: String) {
         ins.callHook(name)
-        if (name == "show" || name == "hide") for (c in ins.children.values) if (c.proxy is Page) pageHook(c, name)
+        if (name == "show") for (c in ins.children.values) if (c.proxy is Page) pageHook(c, name)
     }
 
     private fun parse(url: String): Pair<String, UTSJSONObject> {
@@ -116,7 +115,6 @@ object Pages {
         when (kind) {
             "redirectTo" -> stack.removeLastOrNull()?.let { close(it) }
             "reLaunch" -> while (stack.isNotEmpty()) close(stack.removeAt(stack.size - 1))
-            "navigateTo" -> top()?.let { pageHook(it, "hide") }
         }
         val ins = Renderer.create(route.component, null, emptyMap()) { i ->
             val page = i.proxy as Page

@@ -123,8 +123,8 @@ class TextHost(private val echo: Boolean = true) : IApp {
             while (el != null) {
                 val h = el.props["onClick"] ?: el.props["onTap"]
                 if (h != null) {
-                    val ev = call(h, "click", UTSJSONObject(), el)
-                    if ((h is ModifiedHandler && "stop" in h.modifiers) || ev?.stopped == true) break
+                    call(h, "click", UTSJSONObject(), el)
+                    if (h is ModifiedHandler && "stop" in h.modifiers) break
                 }
                 el = el.parentElement
             }

@@ -10,7 +10,6 @@ import io.dcloud.uts.UTSPromise
 class CSSStyleDeclaration {
     val values = LinkedHashMap<String, Any?>()
     fun setProperty(name: String, value: Any?) { values[name] = value }
-    fun getPropertyValue(name: String): Any? = values[name]
 }
 
 class DOMRect(val x: Number = 0, val y: Number = 0, val width: Number = 0, val height: Number = 0)
@@ -37,9 +36,6 @@ class UniEventTarget(val id: String, val dataset: UTSJSONObject)
 open class UniEvent(val type: String, detail: UTSJSONObject) {
     var currentTarget: UniEventTarget? = null
     var target: UniEventTarget? = null
-    @Transient var stopped = false
-    fun stopPropagation() { stopped = true }
-    fun preventDefault() {}
 }
 class UniCustomEvent(type: String, val detail: UTSJSONObject) : UniEvent(type, detail)
 class UniInputEventDetail(val value: String, val cursor: Number = value.length)
