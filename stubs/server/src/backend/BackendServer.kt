@@ -21,6 +21,8 @@ class BackendServer(
     port: Int = envPort,
     seedFile: File = File("stubs/server/seed.json"),
     val uploadDir: File = File(System.getenv("BACKEND_UPLOAD_DIR") ?: ".backend-uploads"),
+    /** The store kept by an earlier run, read instead of the seed when the file is there. */
+    storeFile: File? = null,
 ) {
     private val requestedPort = port
     private var serverSocket: ServerSocket? = null
@@ -28,7 +30,7 @@ class BackendServer(
     /** The bound port once started (the requested one before). */
     val port: Int get() = serverSocket?.localPort ?: requestedPort
 
-    val store = Store(seedFile)
+    val store = if (storeFile?.isFile == true) Store.read(storeFile, seedFile) else Store(seedFile)
     val gson: Gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
 
     private class Route(val method: String, val segments: List<String>, val handler: (Request) -> Any?)

@@ -1,6 +1,9 @@
-// Backend stand-in: the in-memory store (seed tables, users, tokens, SMS codes).
+// Backend stand-in: the in-memory store (seed tables, users, tokens, SMS codes), kept in a file between runs.
 package backend
 
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.InstanceCreator
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
@@ -87,7 +90,7 @@ class Suggestion(val id: Long, val userId: Long, val content: String, val images
 
 /** Everything the server knows. Callers hold the store's monitor (synchronized(store)) while using it. */
 class Store(seedFile: File) {
-    val random = SecureRandom()
+    @Transient val random = SecureRandom()
 
     /** Seed tables by name (regions, communities, merchants, ...), each a list of JSON objects. */
     val tables = HashMap<String, MutableList<JsonObject>>()
@@ -115,6 +118,15 @@ class Store(seedFile: File) {
         } else {
             println("[server] seed file not found: ${seedFile.path}")
         }
+    }
+
+    /** Writes everything but the random source and the billing stand-in to [file], for [read] at the next start. */
+    fun write(file: File) = file.writeText(Gson().toJson(this), Charsets.UTF_8)
+
+    companion object {
+        /** The store that [write] left in [file]; the fields it does not hold start as a new store's do. */
+        fun read(file: File, seedFile: File): Store = GsonBuilder().registerTypeAdapter(Store::class.java, InstanceCreator { Store(seedFile) })
+            .create().fromJson(file.readText(Charsets.UTF_8), Store::class.java)
     }
 
     fun table(name: String): MutableList<JsonObject> = tables.getOrPut(name) { ArrayList() }
@@ -199,8 +211,8 @@ class Store(seedFile: File) {
     }
 
     val chatMessages = ArrayList<ChatMessage>()
-    /** The billing stand-in that answers the wallet's recharges and withdrawals. */
-    val billing = Billing()
+    /** The billing stand-in that answers the wallet's recharges and withdrawals (never kept between runs). */
+    @Transient val billing = Billing()
     // ---- merchants ----
 
     val evaluations = ArrayList<MerchantEvaluation>()
