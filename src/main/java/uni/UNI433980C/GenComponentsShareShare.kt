@@ -129,6 +129,7 @@ open class GenComponentsShareShare : VueComponent {
             var currentScrollDirection = ref<String>("vertical")
             // 生成的二维码 base64 数据
             val qrcodeData = ref<String>("")
+            var qrcodeDataText = ""
             // Opens (true) or closes (false) the panel by animating its top. Closing hides it and
             // emits "close" once the slide ends.
             val switchHalfScreen = fun(boolData: Boolean){
@@ -208,10 +209,10 @@ open class GenComponentsShareShare : VueComponent {
             val ensureQRCodeData = fun(): UTSPromise<String> {
                 return wrapUTSPromise(suspend w@{
                     val cached = qrcodeData.value
-                    // An empty string counts as not cached. Nothing here clears the cache, so the
-                    // first fetched image is reused even if qrcodeText changes later.
-                    if (cached == null || cached.length <= 0) {
-                        val text = getQrcodeText()
+                    val text = getQrcodeText()
+                    // An empty string counts as not cached, and the cached image serves only the text
+                    // it was made from: a panel shared for another post fetches that post's code.
+                    if (cached == null || cached.length <= 0 || qrcodeDataText != text) {
                         if (text.length == 0) {
                             // This throw is caught in onSavePosterClick, which shows the
                             // generation-failed toast.
@@ -222,6 +223,7 @@ open class GenComponentsShareShare : VueComponent {
                         // throws and the caller's catch handles it.
                         val qrcode = (res.result as UTSJSONObject).get("qrCode") as String
                         qrcodeData.value = qrcode
+                        qrcodeDataText = text
                         return@w qrcode
                     }
                     return@w qrcodeData.value

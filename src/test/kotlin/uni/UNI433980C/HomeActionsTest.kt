@@ -14,7 +14,8 @@ import org.junit.jupiter.api.TestMethodOrder
 class HomeActionsTest {
     private val author by lazy { AppDriver.otherUser("13100000001") }
     private val postId by lazy { AppDriver.api("/api/app/posts/create", """{"communityId":"1","type":0,"textContent":"分享测试","images":["/uploads/a.png"]}""", author["token"] as String)["id"] }
-    private val host by lazy { postId; AppDriver.startLoggedIn("13100000002") }
+    private val secondId by lazy { AppDriver.api("/api/app/posts/create", """{"communityId":"1","type":0,"textContent":"第二条分享"}""", author["token"] as String)["id"] }
+    private val host by lazy { postId; secondId; AppDriver.startLoggedIn("13100000002") }
     private fun likes() = (AppDriver.api("/api/app/posts/list?communityId=1")["data"] as io.dcloud.uts.UTSArray<*>).map { it as io.dcloud.uts.UTSJSONObject }.first { it["id"] == postId }["likes"]
     private fun lastLine(prefix: String) = host.output.last { it.startsWith(prefix) }
 
@@ -41,11 +42,19 @@ class HomeActionsTest {
     }
 
     @Test @Order(3)
-    fun savingThePosterPutsTheQrCodeInTheAlbum() {
-        host.tap(host.numberAfter("\"分享测试\"", "view.action-btn", 3))
-        host.tap("\"保存海报\"")
-        assertEquals("已保存到相册", UniHost.lastToast)
-        assertTrue(lastLine("[album] saved").endsWith("share_qrcode.png"))
+    fun savingThePosterPutsThePostsOwnQrCodeInTheAlbum() {
+        fun saved(): String {
+            val image = javax.imageio.ImageIO.read(java.io.File(lastLine("[album] saved").substringAfter("saved ")))
+            val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+            val bitmap = com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(com.google.zxing.RGBLuminanceSource(image.width, image.height, pixels)))
+            return com.google.zxing.qrcode.QRCodeReader().decode(bitmap).text
+        }
+        for ((text, id) in listOf("分享测试" to postId, "第二条分享" to secondId)) {
+            host.tap(host.numberAfter("\"$text\"", "view.action-btn", 3))
+            host.tap("\"保存海报\"")
+            assertEquals("已保存到相册", UniHost.lastToast)
+            assertTrue(saved().contains("postId=$id&"), "the poster of $text carries its own link")
+        }
     }
 
     @Test @Order(4)
