@@ -130,7 +130,7 @@ internal fun BackendServer.listingRoutes() {
             val l = listing(req, caller)
             val c = ListingComment(store.nextListingCommentId++, caller.userId, content(req), null)
             l.comments.add(c)
-            notify(l.userId, "comment", caller, l.id, c.content)
+            notify(l.userId, "comment", caller, null, c.content)
             commentJson(c, caller)
         }
 
@@ -140,7 +140,7 @@ internal fun BackendServer.listingRoutes() {
             val parent = comment(req, l)
             val r = ListingComment(store.nextListingCommentId++, caller.userId, content(req), store.users[parent.userId]?.nickname ?: "")
             parent.replies.add(r)
-            notify(parent.userId, "comment", caller, l.id, r.content)
+            notify(parent.userId, "comment", caller, null, r.content)
             commentJson(r, caller)
         }
 
@@ -149,7 +149,7 @@ internal fun BackendServer.listingRoutes() {
             val l = listing(req, caller)
             val c = comment(req, l)
             val changed = if (on) c.likedBy.add(caller.userId) else c.likedBy.remove(caller.userId)
-            if (on && changed) notify(c.userId, "like", caller, l.id, caller.nickname + " 赞了你的评论")
+            if (on && changed) notify(c.userId, "like", caller, null, caller.nickname + " 赞了你的评论")
             return linkedMapOf("liked" to on, "changed" to changed, "likes" to c.likedBy.size)
         }
         route("POST", "$base/{id}/comments/{cid}/like") { req -> like(req, true) }

@@ -41,7 +41,7 @@ class Post(val id: Long, val userId: Long, var communityId: Long?, var type: Int
 class Report(val id: Long, val userId: Long, val communityId: String, val targetId: String, val targetType: Int, val reportType: Int,
     val reportReason: String, val reportContent: String, val reportImages: List<String>, val createdAt: Long = System.currentTimeMillis())
 
-/** A notification for [userId]: type comment, reply, like, favorite, follow or system; [targetId] is the post or listing it concerns. */
+/** A notification for [userId]: type comment (a reply too), like, follow, audit_approve or audit_reject; [targetId] is the post it concerns (none for a listing: the message pages open posts only). */
 class Notice(val id: Long, val userId: Long, val type: String, val senderId: Long?, val targetId: Long?, val content: String, val createdAt: Long = System.currentTimeMillis()) {
     var isRead = false
 }

@@ -85,6 +85,7 @@ class ListingDetailTest {
         assertTrue(screen.contains("input.comment-input value=\"\""), "the input is cleared")
         assertEquals(1, comments()["total"])
         assertEquals(1, notices("comment", seller["userId"]))
+        assertEquals(null, synchronized(AppDriver.server.store) { AppDriver.server.store.notices.last().targetId }, "no post of the listing's id opens from it")
     }
 
     @Test @Order(7)
