@@ -123,3 +123,25 @@ fun TextHost.numberAfter(anchor: String, text: String, nth: Int = 1): String {
 /** The number of the first screen line containing text. */
 fun TextHost.numberOf(text: String): String =
     screen().lines().first { it.contains(text) && it.trim().first().isDigit() }.trim().substringBefore(' ')
+
+/** Another running copy of the program ([mainClass] with [env]), typed to on standard input as a user would. */
+class Program(mainClass: String, env: Map<String, String>) {
+    val p: Process = ProcessBuilder(ProcessHandle.current().info().command().get(), "-Dfile.encoding=UTF-8", "-cp", System.getProperty("java.class.path"), mainClass)
+        .redirectErrorStream(true).apply { environment().putAll(env) }.start()
+    private val lines = java.util.concurrent.LinkedBlockingQueue<String>()
+    /** Everything it printed so far. */
+    val seen = StringBuffer()
+    init { kotlin.concurrent.thread(isDaemon = true) { p.inputStream.bufferedReader(Charsets.UTF_8).forEachLine { lines.add(it); seen.appendLine(it) } } }
+    private val commands = p.outputStream.bufferedWriter(Charsets.UTF_8)
+    fun type(line: String) { commands.write(line + "\n"); commands.flush() }
+    /** The next printed line containing [what]; the lines before it are passed over. */
+    fun await(what: String): String {
+        while (true) {
+            val line = lines.poll(30, java.util.concurrent.TimeUnit.SECONDS) ?: error("never showed $what\n$seen")
+            if (line.contains(what)) return line
+        }
+    }
+    /** The number of the screen line showing [what]. */
+    fun numberOf(what: String): String { type("show"); return await(what).trim().substringBefore(' ') }
+    fun quit() { type("quit"); check(p.waitFor(30, java.util.concurrent.TimeUnit.SECONDS)) { "did not quit\n$seen" } }
+}

@@ -10,9 +10,7 @@ import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import java.nio.file.Files
-import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import kotlin.concurrent.thread
 
 class RestartTest {
     private val java = ProcessHandle.current().info().command().get()
@@ -35,33 +33,13 @@ class RestartTest {
         assertTrue(out.contains("[nav] reLaunch /pages/tabbar/index?index=0"), "a stored login goes on to the tab page\n$out")
     }
 
-    /** The run command's program, the backend stand-in and the app, typed to on standard input. */
-    private inner class Program(env: Map<String, String>) {
-        val p: Process = ProcessBuilder(java, "-Dfile.encoding=UTF-8", "-cp", System.getProperty("java.class.path"), "backend.MainKt")
-            .redirectErrorStream(true).apply { environment().putAll(env) }.start()
-        val lines = LinkedBlockingQueue<String>()
-        val seen = StringBuffer()
-        init { thread(isDaemon = true) { p.inputStream.bufferedReader(Charsets.UTF_8).forEachLine { lines.add(it); seen.appendLine(it) } } }
-        val commands = p.outputStream.bufferedWriter(Charsets.UTF_8)
-        fun type(line: String) { commands.write(line + "\n"); commands.flush() }
-        fun await(what: String): String {
-            while (true) {
-                val line = lines.poll(60, TimeUnit.SECONDS) ?: error("never showed $what\n$seen")
-                if (line.contains(what)) return line
-            }
-        }
-        /** The number of the screen line showing [what]. */
-        fun numberOf(what: String): String { type("show"); return await(what).trim().substringBefore(' ') }
-        fun quit() { type("quit"); assertTrue(p.waitFor(60, TimeUnit.SECONDS)) }
-    }
-
     @Test
     fun aRestartedProgramKeepsTheBackendsStore() {
         val dir = Files.createTempDirectory("run").toFile()
         val port = ServerSocket(0).use { it.localPort }
         val env = mapOf("UNIAPP_DATA_DIR" to File(dir, "app").path, "BACKEND_UPLOAD_DIR" to File(dir, "uploads").path,
             "BACKEND_STORE_FILE" to File(dir, "store.json").path, "BACKEND_PORT" to "$port", "UNIAPP_BASE_URL" to "http://127.0.0.1:$port")
-        val first = Program(env)
+        val first = Program("backend.MainKt", env)
         first.await("[server] listening")
         first.type("privacy agree")
         first.type("tap \"+\"")
@@ -80,7 +58,7 @@ class RestartTest {
         assertTrue(HttpClient.newHttpClient().send(post, HttpResponse.BodyHandlers.ofString()).body().contains("\"code\":0"))
         first.quit()
 
-        val second = Program(env)
+        val second = Program("backend.MainKt", env)
         second.await("[nav] reLaunch /pages/tabbar/index")
         second.type("show")
         second.await("\"重启之前发的帖子\"")
