@@ -215,7 +215,7 @@ open class GenComponentsPostCardPostCard : VueComponent {
             // A missing stats object or a null isLiked counts as not liked.
             val isLiked: ComputedRef<Boolean> = computed(fun(): Boolean {
                 if (stats.value != null && stats.value!!.get("isLiked") != null) {
-                    return (stats.value!!.get("isLiked") as Boolean);
+                    return (stats.value!!.get("isLiked") as? Boolean) ?: false;
                 }
                 return false;
             }
