@@ -33,6 +33,7 @@ open class GenPagesContactIndex : Page {
             val totalPage = ref<Number>(1)
             val totalCount = ref<Number>(0)
             val loading = ref(false)
+            val fetchSeq = ref<Number>(0)
             val communityCount = ref<Number>(0)
             val neighborhoodName = ref("")
             // Placeholder buildings shown until the real list is loaded
@@ -285,6 +286,7 @@ open class GenPagesContactIndex : Page {
                         return@w
                     }
                     loading.value = true
+                    val seq = fetchSeq.value
                     val userInfo = toJSONObject(uni_getStorageSync("userInfo"))
                     val selectedRaw = uni_getStorageSync("selectedNeighborhoodId") as String
                     val selectedId = if (selectedRaw.length > 0) {
@@ -315,7 +317,14 @@ open class GenPagesContactIndex : Page {
                     // recovered from the unit id. For example, building 3 with unit "b3-u2" sends
                     // buildingNo "3" and unitNo "2".
                     val params = _uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "communityId" to communityId, "buildingNo" to activeBuildingId.value.toString(10), "unitNo" to unitNoFromId(activeUnitId.value))
-                    val res = await(get<Any>("/api/user/list", params))
+                    val res = try {
+                        await(get<Any>("/api/user/list", params))
+                    } catch (e: Throwable) {
+                        null
+                    }
+                    if (!numberEquals(seq, fetchSeq.value)) {
+                        return@w
+                    }
                     if (res != null && numberEquals(res.code, 0) && res.result != null) {
                         val data = toJSONObject(res.result)
                         // A result that is not a JSON object is treated as one empty page, so
@@ -535,6 +544,9 @@ open class GenPagesContactIndex : Page {
                 totalPage.value = 1
                 totalCount.value = 0
                 roomGroups.value = UTSArray<RoomGroup>()
+                // Any request still running is superseded; its response is discarded.
+                fetchSeq.value = fetchSeq.value + 1
+                loading.value = false
                 fetchResidents()
             }
             val resetAndFetch = ::gen_resetAndFetch_fn
