@@ -738,7 +738,7 @@ open class GenPagesHomeIndex : Page {
                 return
             }
             listLoadingText.value[index] = "加载中..."
-            (fetchPosts as (Number, Number) -> UTSPromise<Unit>)(index, tab.pageNo + 1)
+            (fetchPosts as (Number, Number) -> UTSPromise<Unit>)(index, if (tab.loaded) tab.pageNo + 1 else 1)
         }
         fun `setup$lambda$41$gen_onShare_fn`(currentShareId: Ref<Number>, currentShareType: Ref<Number>, sharePopup: Ref<VueComponent>, id: Number, type: Number) {
             currentShareId.value = id
