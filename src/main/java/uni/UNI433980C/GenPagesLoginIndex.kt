@@ -298,7 +298,7 @@ open class GenPagesLoginIndex : Page {
           val body = toJSONObject(res as Any)
           val result = body?.get("result")
           val data = toJSONObject(result as Any)
-          val token = toStr(data?.get("token") as Any, "")
+          val token = toStr(data?.get("token"), "")
           if (token.length > 0) {
             uni_setStorageSync("token", token)
           }
@@ -320,7 +320,7 @@ open class GenPagesLoginIndex : Page {
         val body = toJSONObject(res as Any)
         val result = body?.get("result")
         val data = toJSONObject(result as Any)
-        val token = toStr(data?.get("token") as Any, "")
+        val token = toStr(data?.get("token"), "")
         if (token.length > 0) {
           uni_setStorageSync("token", token)
         }
@@ -328,7 +328,7 @@ open class GenPagesLoginIndex : Page {
         uni__emit("app:login", _uO())
         // A missing isPhoneBound counts as bound. An explicit false skips the success toast and
         // redirects after 500 ms instead of 800 ms.
-        if (!toBool(data?.get("isPhoneBound") as Any, true)) {
+        if (!toBool(data?.get("isPhoneBound"), true)) {
           setTimeout(fun() {
             redirectToTabbar(0)
           }, 500)
@@ -370,10 +370,10 @@ open class GenPagesLoginIndex : Page {
         }
         // toStr turns both the number 602001 and the string "602001" into the same text, so either
         // form matches.
-        if (toStr(errObj.get("errCode") as Any, "") == "602001") {
+        if (toStr(errObj.get("errCode"), "") == "602001") {
           return true
         }
-        val cause = toJSONObject(errObj.get("cause") as Any)
+        val cause = toJSONObject(errObj.get("cause"))
         val message = toStr(cause?.get("message"), "").toLowerCase()
         if (message.indexOf("network connection was lost") >= 0) {
           return true
@@ -458,9 +458,9 @@ open class GenPagesLoginIndex : Page {
         val successRaw = data?.get("success")
         val codeRaw = data?.get("code")
         val smsSentRaw = data?.get("smsSent")
-        val success = toBool(successRaw as Any, false)
-        val resultCode = toInt(codeRaw as Any, 0)
-        val smsSent = toBool(smsSentRaw as Any, false)
+        val success = toBool(successRaw, false)
+        val resultCode = toInt(codeRaw, 0)
+        val smsSent = toBool(smsSentRaw, false)
         val bodyCode = if (body != null) toInt(body.get("code"), -1) else -1
         // Success needs the top-level code to be 0, smsSent to be true, and either result.success
         // true or result.code 1. For example, {code: 0, result: {code: 1, smsSent: true}} passes,
@@ -477,7 +477,7 @@ open class GenPagesLoginIndex : Page {
           // The countdown was started before the request, so it is stopped here to let the user
           // ask for a code again straight away.
           stopCountdown()
-          val message = toStr(data?.get("message") as Any, "未知错误")
+          val message = toStr(data?.get("message"), "未知错误")
           uni_showToast(ShowToastOptions(title = "发送失败: " + message, icon = "none"))
         }
       }
