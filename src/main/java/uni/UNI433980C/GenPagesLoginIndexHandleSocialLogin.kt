@@ -55,9 +55,9 @@ internal suspend fun handleSocialLogin(`$socialLoading`: Ref<Boolean>, `$privacy
 	// Decimal string of the current time in milliseconds, sent as the login state.
 	val state = Date.now().toString(10);
 	val onSuccess = fun(res: Any?){
-		val tmp = `$toJSONObject`(res as Any);
+		val tmp = `$toJSONObject`(res);
 		val codeRaw = tmp?.get("code");
-		val code = GenPagesLoginIndex.setupLambda44ToStr(codeRaw as Any, "");
+		val code = GenPagesLoginIndex.setupLambda44ToStr(codeRaw ?: "", "");
 		console.log("WeChat Code:", code);
 		// A missing or empty code means no request follows, so loading must be cleared here.
 		if (code.length == 0) {
