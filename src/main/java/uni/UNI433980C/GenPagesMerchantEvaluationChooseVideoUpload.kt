@@ -37,7 +37,7 @@ internal class GenPagesMerchantEvaluationChooseVideoUpload(
         } catch (e: Throwable) {
             val errData = toJsonObject(e)
             // Uses the error's message field if present, otherwise a generic failure text.
-            val errMsg = if (errData != null) setupLambda28ToStr(errData.get("message") as Any, "上传失败") else "上传失败"
+            val errMsg = errData?.get("message")?.let { setupLambda28ToStr(it, "上传失败") } ?: "上传失败"
             showToast(ShowToastOptions(title = errMsg, icon = "none"))
         }
     }
