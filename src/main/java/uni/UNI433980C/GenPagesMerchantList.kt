@@ -466,8 +466,8 @@ open class GenPagesMerchantList : Page {
                             val current = getTabAt(index)
                             // On a thrown error, a reset load empties the tab and marks it
                             // finished. An append keeps the items already shown and the previous
-                            // finished flag.
-                            setTabAt(index, UTSJSONObject.assign<TabState>(_uO(), current, _uO("merchants" to (if (reset) UTSArray<MerchantVM>() else current.merchants), "finished" to (if (reset) true else current.finished), "loading" to false)) as TabState)
+                            // finished flag, and steps pageNo back so the same page is requested again.
+                            setTabAt(index, UTSJSONObject.assign<TabState>(_uO(), current, _uO("merchants" to (if (reset) UTSArray<MerchantVM>() else current.merchants), "finished" to (if (reset) true else current.finished), "loading" to false, "pageNo" to (if (reset) current.pageNo else (nextPageNo - 1)))) as TabState)
                         }
                     }
                     )
