@@ -40,7 +40,14 @@ open class GenPagesMessageComments : Page {
                     }
                     loading.value = true
                     try {
-                        val res = await(request(RequestOptions__1("/api/app/notifications/list", "GET", _uO("page" to pageNo.value, "pageSize" to pageSize, "type" to "comment"), null)))
+                        var page = pageNo.value
+                        var res = await(request(RequestOptions__1("/api/app/notifications/list", "GET", _uO("page" to page, "pageSize" to pageSize, "type" to "comment"), null)))
+                        // A refresh made while this request was in flight resets the page number,
+                        // so the current page is requested again before the reply is applied.
+                        while (!numberEquals(page, pageNo.value)) {
+                            page = pageNo.value
+                            res = await(request(RequestOptions__1("/api/app/notifications/list", "GET", _uO("page" to page, "pageSize" to pageSize, "type" to "comment"), null)))
+                        }
                         val resData = res.result as UTSJSONObject
                         val resList = resData.get("list") as UTSArray<Any>
                         val mappedList = resList.map(fun(rawItem: Any): Notification__3 {
@@ -96,6 +103,9 @@ open class GenPagesMessageComments : Page {
                         }
                     } catch (err: Throwable) {
                         console.error(err)
+                        if (pageNo.value > 1) {
+                            pageNo.value--
+                        }
                     } finally {
                         loading.value = false
                     }
