@@ -25,6 +25,7 @@ open class GenPagesMessageFollows : Page {
             val finished: Ref<Boolean> = ref(false)
             val refreshTriggered: Ref<Boolean> = ref(false)
             val refreshing: Ref<Boolean> = ref(false)
+            var fetchSeq = 0
             fun gen_fetchList_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     // A call made while a request is pending returns at once and is not queued, so
@@ -33,10 +34,14 @@ open class GenPagesMessageFollows : Page {
                         return@w
                     }
                     loading.value = true
+                    val seq = fetchSeq
                     try {
                         val res = request(RequestOptions__1(url = "/api/app/notifications/list", method = "GET", data = _uO("page" to pageNo.value, "pageSize" to pageSize, "type" to "follow"), header = null)).await()
+                        if (seq != fetchSeq) {
+                            return@w
+                        }
                         // The response must hold a "list" array. Any other shape throws, and the
-                        // catch below leaves listData, pageNo and finished untouched.
+                        // catch below leaves listData and finished untouched.
                         val rawList = (res.result as UTSJSONObject)["list"] as UTSArray<Any>
                         val processedList = rawList.map(fun(raw: Any): Notification__2 {
                             val item = raw as UTSJSONObject
@@ -84,12 +89,17 @@ open class GenPagesMessageFollows : Page {
                         }
                     }
                     catch (e: Throwable) {
-                        // Errors are only logged, and the finally below still clears loading so a
-                        // later scroll or refresh can run.
+                        // Errors are logged and a later page number is stepped back, and the finally
+                        // below still clears loading so a later scroll or refresh can run.
                         console.error(e)
+                        if (seq == fetchSeq && !numberEquals(pageNo.value, 1)) {
+                            pageNo.value--
+                        }
                     }
                     finally {
-                        loading.value = false
+                        if (seq == fetchSeq) {
+                            loading.value = false
+                        }
                     }
                 })
             }
@@ -110,6 +120,8 @@ open class GenPagesMessageFollows : Page {
                 // takes the replace branch and paging can resume.
                 pageNo.value = 1
                 finished.value = false
+                fetchSeq++
+                loading.value = false
                 // The indicator is cleared when the fetch settles, whether it succeeded or failed.
                 fetchList().finally_(fun() {
                     refreshTriggered.value = false
