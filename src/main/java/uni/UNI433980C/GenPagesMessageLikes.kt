@@ -74,7 +74,12 @@ open class GenPagesMessageLikes : Page {
                     // await sees it and returns.
                     loading.value = true
                     try {
-                        val res = await(request(RequestOptions__1("/api/app/notifications/list", "GET", _uO("page" to pageNo.value, "pageSize" to pageSize, "type" to "like,favorite"), null)))
+                        val page = pageNo.value
+                        var res = await(request(RequestOptions__1("/api/app/notifications/list", "GET", _uO("page" to page, "pageSize" to pageSize, "type" to "like,favorite"), null)))
+                        // A refresh during the await resets pageNo, so the current page is requested again.
+                        if (!numberEquals(page, pageNo.value)) {
+                            res = await(request(RequestOptions__1("/api/app/notifications/list", "GET", _uO("page" to pageNo.value, "pageSize" to pageSize, "type" to "like,favorite"), null)))
+                        }
                         val data = (res as ApiResult).result as UTSJSONObject
                         val list = (data.get("list") as UTSArray<Any>).map(fun(item): Notification__1 {
         item as UTSJSONObject
@@ -121,6 +126,10 @@ open class GenPagesMessageLikes : Page {
                     }
                      catch (err: Throwable) {
                         console.error(err)
+                        // A failed later page is requested again on the next scroll.
+                        if (pageNo.value > 1) {
+                            pageNo.value = pageNo.value - 1
+                        }
                     }
                      finally {
                         loading.value = false
