@@ -121,6 +121,9 @@ open class GenPagesMessageSystem : Page {
                         }
                     } catch (e: Throwable) {
                         console.error(e)
+                        if (!numberEquals(pageNo.value, 1)) {
+                            pageNo.value--
+                        }
                     } finally {
                         // Clearing the flag in finally means a failed request or a bad cast never
                         // leaves the page stuck refusing every later fetch.
@@ -151,8 +154,10 @@ open class GenPagesMessageSystem : Page {
                 refreshing.value = true
                 // pageNo and finished must be reset before fetching, or the refresh would load the
                 // next page or stay blocked by the end-of-list flag.
-                pageNo.value = 1
-                finished.value = false
+                if (!loading.value) {
+                    pageNo.value = 1
+                    finished.value = false
+                }
                 fetchList().finally( fun(){
                     refreshing.value = false
                 }
