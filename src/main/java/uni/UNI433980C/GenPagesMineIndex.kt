@@ -506,7 +506,7 @@ open class GenPagesMineIndex : Page {
                             resetAllLists()
                             return@w
                         }
-                        val userInfo = getStorageSync("userInfo") as UTSJSONObject?
+                        val userInfo: UTSJSONObject? = toJSONObject(getStorageSync("userInfo") as Any)
                         if (userInfo == null) {
                             applyGuestProfile(user)
                             resetAllLists()
