@@ -272,6 +272,14 @@ open class GenPagesNeighborhoodAdd : Page {
                     // The picker edits a copy. Scrolling and then cancelling leaves regionValue
                     // and the form unchanged until confirm copies it back.
                     tempRegionValue.value = (regionValue.value.slice())
+                    // The lower columns are rebuilt to match the committed indices.
+                    val openProvinceIndex = regionValue.value[0]
+                    val openProvince = if (openProvinceIndex >= 0 && openProvinceIndex < regionData.value.length) toJsonObject(regionData.value[openProvinceIndex]) else null
+                    val openCities = if (openProvince != null) toArray(openProvince["children"]) else UTSArray<Any>()
+                    regionArray.value[1] = regionNames(openCities)
+                    val openCityIndex = regionValue.value[1]
+                    val openCity = if (openCityIndex >= 0 && openCityIndex < openCities.length) toJsonObject(openCities[openCityIndex]) else null
+                    regionArray.value[2] = regionNames(if (openCity != null) toArray(openCity["children"]) else UTSArray<Any>())
                     showRegionPicker.value = true
                 }
 
