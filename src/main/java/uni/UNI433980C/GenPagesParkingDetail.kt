@@ -1073,7 +1073,10 @@ open class GenPagesParkingDetail : Page {
                         val res = request(RequestOptions__1(url, "POST", _uO("content" to content), null)).await();
                         if (!handleCommentResult(res, toJSONObject, content, comments, commentTotal, null, currentUserId)) return@wrapUTSPromise;
                     }
-                } catch (e: Throwable) {}
+                } catch (e: Throwable) {
+                    showToast(ShowToastOptions(title = "发送失败", icon = "none"));
+                    return@wrapUTSPromise;
+                }
                 commentText.value = "";
                 replyCommentId.value = null;
                 replyTarget.value = null;
