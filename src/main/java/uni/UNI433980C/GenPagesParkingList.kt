@@ -566,6 +566,10 @@ open class GenPagesParkingList : Page {
                         }
                     }
                     catch (e: Throwable) {
+                        // A failed page is handed back, so the next scroll asks for it again.
+                        if (!reset && pageNo.value > 1) {
+                            pageNo.value = pageNo.value - 1
+                        }
                         // A failure with nothing loaded shows the empty state. A failure after
                         // earlier pages leaves finished false, so a later scroll can request
                         // again.
