@@ -485,8 +485,12 @@ open class GenPagesPublishParkingIndex : Page {
                 }
             })
         }
+        private var publishInFlight = false
         fun `setup$lambda$34$gen_handlePublish_fn`(verifyAuthLocal: KFunction<Boolean>, getSelectedCommunityId: KFunction<String>, canPublish: ComputedRef<Boolean>, isEditMode: ComputedRef<Boolean>, formData: Ref<FormData__1>, editId: Ref<Number>, toJSONObject: KFunction<UTSJSONObject>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
+                if (publishInFlight) {
+                    return@w
+                }
                 if (!(verifyAuthLocal as () -> Boolean)()) {
                     return@w
                 }
@@ -504,14 +508,17 @@ open class GenPagesPublishParkingIndex : Page {
                 val area = parseFloat(f.area)
                 val payload = _uO("communityId" to communityId, "tradeType" to f.tradeType, "title" to f.title.trim(), "price" to (if (isNaN(price)) 0 else price), "spaceType" to f.spaceType, "spaceNo" to f.spaceNo.trim(), "area" to (if (isNaN(area)) null else area), "description" to f.description.trim(), "images" to f.images, "video" to (if (f.videoUrl.length > 0) _uO("url" to f.videoUrl, "cover" to f.videoCover) else null), "contactType" to f.contactType, "contactInfo" to f.contactInfo.trim())
                 val url = if (isEditMode.value) "/api/app/parking/listings/" + editId.value.toString(10) + "/update" else "/api/app/parking/listings/create"
-                uni_showLoading(ShowLoadingOptions(title = if (isEditMode.value) "保存中..." else "发布中..."))
+                publishInFlight = true
+                uni_showLoading(ShowLoadingOptions(title = if (isEditMode.value) "保存中..." else "发布中...", mask = true))
                 try {
                     await(request(RequestOptions__1(url, "POST", payload, null)))
                     uni_hideLoading()
                     uni_showToast(ShowToastOptions(title = if (isEditMode.value) "修改成功" else "发布成功", icon = "success"))
                     uni_navigateBack(NavigateBackOptions(delta = 1))
+                    publishInFlight = false
                 }
                 catch (e: Throwable) {
+                    publishInFlight = false
                     uni_hideLoading()
                     val message = (toJSONObject as (Any?) -> UTSJSONObject)(e).get("message")
                     uni_showToast(ShowToastOptions(title = if (message != null && message.toString(10).length > 0) message.toString(10) else "发布失败", icon = "none"))
