@@ -103,11 +103,11 @@ open class GenPagesSearchIndex : Page {
                         // ever requested.
                         val totalPage = toNum((res.result as UTSJSONObject).get("totalPage"), 1)
                         val mapped = responseData.map(fun(item: UTSJSONObject): UTSJSONObject {
-                            val authorName = if ((item.get("author") as String).length > 0) item.get("author") as String else ""
-                            val avatar = if ((item.get("authorAvatar") as String).length > 0) item.get("authorAvatar") as String else ""
-                            val userId = if ((item.get("userId") as String).length > 0) item.get("userId") as String else ""
-                            var content = if ((item.get("textContent") as String).length > 0) item.get("textContent") as String else ""
-                            val titleFallback = if ((item.get("title") as String).length > 0) item.get("title") as String else ""
+                            val authorName = (item.get("author") as? String) ?: ""
+                            val avatar = (item.get("authorAvatar") as? String) ?: ""
+                            val userId = (item.get("userId") as? String) ?: ""
+                            var content = (item.get("textContent") as? String) ?: ""
+                            val titleFallback = (item.get("title") as? String) ?: ""
                             // When a post has no text content, its title is shown instead.
                             if (content.length <= 0) {
                                 content = titleFallback
@@ -138,6 +138,10 @@ open class GenPagesSearchIndex : Page {
                     }
                      catch (e: Throwable) {
                         // a failed request or malformed response leaves the list as it was
+                        if (pageNo.value > 1) {
+                            pageNo.value--
+                        }
+                        uni_showToast(ShowToastOptions(title = "加载失败", icon = "none"))
                     }
                     finally {
                         // Runs on success and on failure, so a failed request never leaves loading
