@@ -304,6 +304,7 @@ open class GenPagesUserAuth : Page {
                                 }
                                 if (!found) {
                                     formData.community = ""
+                                    formData.communityId = ""
                                     communityText.value = ""
                                     communityValue.value = 0
                                 }
