@@ -90,6 +90,7 @@ open class SocketClient {
 				}
 			)
 		);
+		val task = this.socketTask;
 		this.socketTask?.onOpen({ res ->
 			console.log("[Socket][onOpen] 连接成功", res);
 			this@SocketClient.wsOpened = true;
@@ -113,7 +114,7 @@ open class SocketClient {
 			}
 			// 自动重连
 			val tokenCheck = getToken();
-			if (tokenCheck != null && tokenCheck != "") {
+			if (tokenCheck != null && tokenCheck != "" && this@SocketClient.socketTask === task) {
 				// onClose and onError can both fire for one drop; clearing first keeps a single
 				// pending reconnect.
 				if (this@SocketClient.reconnectTimer != null && this@SocketClient.reconnectTimer!! > 0) {
