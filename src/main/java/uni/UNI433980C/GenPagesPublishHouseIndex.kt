@@ -524,8 +524,12 @@ open class GenPagesPublishHouseIndex : Page {
                 }
             })
         }
+        private var publishInFlight = false
         fun `setup$lambda$42$gen_handlePublish_fn`(verifyAuthLocal: KFunction<Boolean>, getSelectedCommunityId: KFunction<String>, canPublish: ComputedRef<Boolean>, isEditMode: ComputedRef<Boolean>, formData: Ref<FormData__2>, editId: Ref<Number?>, toJSONObject: KFunction<UTSJSONObject>, getAnyMessage: KFunction<String>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
+                if (publishInFlight) {
+                    return@w
+                }
                 if (!(verifyAuthLocal as () -> Boolean)()) {
                     return@w
                 }
@@ -546,14 +550,17 @@ open class GenPagesPublishHouseIndex : Page {
                 }
                 val payload = _uO("communityId" to communityId, "tradeType" to f.tradeType, "title" to f.title.trim(), "price" to (num(f.price) ?: 0), "rooms" to num(f.rooms), "halls" to num(f.halls), "bathrooms" to num(f.bathrooms), "area" to num(f.area), "floor" to num(f.floor), "totalFloors" to num(f.totalFloors), "orientation" to f.orientation, "decoration" to f.decoration, "description" to f.description.trim(), "images" to f.images, "video" to (if (f.videoUrl.length > 0) _uO("url" to f.videoUrl, "cover" to f.videoCover) else null), "contactType" to f.contactType, "contactInfo" to f.contactInfo.trim())
                 val url = if (isEditMode.value) "/api/app/house/listings/" + editId.value!!.toString(10) + "/update" else "/api/app/house/listings/create"
-                uni_showLoading(ShowLoadingOptions(title = if (isEditMode.value) "保存中..." else "发布中..."))
+                publishInFlight = true
+                uni_showLoading(ShowLoadingOptions(title = if (isEditMode.value) "保存中..." else "发布中...", mask = true))
                 try {
                     await(request(RequestOptions__1(url, "POST", payload, null)))
                     uni_hideLoading()
                     uni_showToast(ShowToastOptions(title = if (isEditMode.value) "修改成功" else "发布成功", icon = "success"))
                     uni_navigateBack(NavigateBackOptions(delta = 1))
+                    publishInFlight = false
                 }
                 catch (e: Throwable) {
+                    publishInFlight = false
                     uni_hideLoading()
                     uni_showToast(ShowToastOptions(title = (getAnyMessage as (Any?, String) -> String)(e, "发布失败"), icon = "none"))
                 }

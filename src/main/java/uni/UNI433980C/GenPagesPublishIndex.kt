@@ -636,9 +636,13 @@ open class GenPagesPublishIndex : Page {
                 }
             })
         }
+        private var publishInFlight = false
         // The type's own fields go with the text and media; a new post goes to the chosen community.
         fun `setup$lambda$56$gen_handlePublish_fn`(canPublish: ComputedRef<Boolean>, currentType: Ref<Number>, formData: Ref<FormData>, isEdit: Ref<Boolean>, editPostId: Ref<Number>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
+                if (publishInFlight) {
+                    return@w
+                }
                 val f = formData.value
                 val type = currentType.value
                 if (!canPublish.value) {
@@ -669,14 +673,17 @@ open class GenPagesPublishIndex : Page {
                     payload["contactInfo"] = f.contactInfo.trim()
                 }
                 val url = if (isEdit.value) "/api/app/posts/" + editPostId.value.toString(10) + "/update" else "/api/app/posts/create"
-                uni_showLoading(ShowLoadingOptions(title = if (isEdit.value) "保存中..." else "发布中..."))
+                publishInFlight = true
+                uni_showLoading(ShowLoadingOptions(title = if (isEdit.value) "保存中..." else "发布中...", mask = true))
                 try {
                     await(request(RequestOptions__1(url, "POST", payload, null)))
                     uni_hideLoading()
                     uni_showToast(ShowToastOptions(title = if (isEdit.value) "修改成功" else "发布成功", icon = "success"))
                     uni_navigateBack(NavigateBackOptions(delta = 1))
+                    publishInFlight = false
                 }
                 catch (e: Throwable) {
+                    publishInFlight = false
                     uni_hideLoading()
                     val message = gen_toJSONObject_fn(e).get("message")
                     uni_showToast(ShowToastOptions(title = if (message != null && message.toString(10).length > 0) message.toString(10) else "发布失败", icon = "none"))
