@@ -526,6 +526,10 @@ open class GenPagesContactIndex : Page {
                         return@w
                     }
                     loading.value = false
+                    // A failed page is handed back, so the next scroll asks for it again.
+                    if (pageNo.value > 1) {
+                        pageNo.value = pageNo.value - 1
+                    }
                     // The server message is used as the toast text when it is non-empty. Otherwise
                     // a generic failure text is shown.
                     val errorMessage = if (res != null && res.message != null && res.message!!.length > 0) {
