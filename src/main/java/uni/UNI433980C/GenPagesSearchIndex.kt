@@ -175,9 +175,12 @@ open class GenPagesSearchIndex : Page {
                     return
                 }
                 refreshTriggered.value = true
-                pageNo.value = 1
-                hasMore.value = true
-                finished.value = false
+                // While a later page is loading the refresh is dropped, so that page is not taken for page 1.
+                if (!loading.value) {
+                    pageNo.value = 1
+                    hasMore.value = true
+                    finished.value = false
+                }
                 // The indicator is cleared whether the fetch succeeds or fails.
                 fetchList().`finally` {
                     refreshTriggered.value = false
