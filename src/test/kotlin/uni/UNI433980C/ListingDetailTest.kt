@@ -76,6 +76,11 @@ class ListingDetailTest {
     fun aCommentIsPostedAndTheSellerIsNotified() {
         host.tap("\"发送\"")
         assertEquals(0, comments()["total"], "an empty comment is not sent")
+        val tooLong = "长".repeat(501)
+        host.input(host.numberOf("input.comment-input"), tooLong)
+        host.tap("\"发送\"")
+        assertEquals("发送失败", UniHost.lastToast)
+        assertTrue(host.screen().contains("input.comment-input value=\"$tooLong\""), "a refused comment stays in the input")
         host.input(host.numberOf("input.comment-input"), "还在吗")
         assertTrue(host.screen().contains("view.send-btn.send-btn-active"))
         host.tap("\"发送\"")

@@ -26,5 +26,8 @@ class LoginTest {
         assertTrue(host.output.contains("[log] [Socket][packet] namespace connect(40)"), "app:login connects the socket")
         host.waitMs(800)
         assertEquals("pages/tabbar/index", host.route())
+        host.privacy(false)
+        host.waitMs(3000)
+        assertTrue(host.output.none { it.contains("尝试重连") }, "a withdrawn consent closes the socket for good")
     }
 }

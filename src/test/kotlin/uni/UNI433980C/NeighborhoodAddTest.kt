@@ -51,6 +51,8 @@ class NeighborhoodAddTest {
         assertTrue(screen.contains("value=[0,1,0]"), "a new city starts at its first district")
         host.tap("\"取消\"")
         assertTrue(host.screen().contains("\"广东省 深圳市 福田区\""), "cancel keeps the area")
+        pickRegion()
+        assertTrue(host.screen().contains("\"广东省 深圳市 福田区\""), "reopened after a cancel, the picker shows the kept area's districts")
         pickRegion("[0,1,0]", "[0,1,1]")
         assertTrue(host.screen().contains("\"广东省 广州市 越秀区\""))
     }

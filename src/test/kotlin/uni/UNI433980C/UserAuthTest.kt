@@ -83,6 +83,11 @@ class UserAuthTest {
     @Test @Order(6)
     fun anApprovedVerificationCountsForThePagesThatCheckIt() {
         fill(idCard(701), "1", "2", "301")
+        pick("广东省 深圳市 南山区", 0, 0, 1)
+        submit()
+        assertEquals("请选择小区", UniHost.lastToast, "a community not in the new area is dropped")
+        pick("广东省 深圳市 福田区", 0, 0, 0)
+        pick("请选择小区", 0)
         submit()
         assertEquals("认证提交成功", UniHost.lastToast)
         host.waitMs(1500)
