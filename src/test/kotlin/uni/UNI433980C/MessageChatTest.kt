@@ -14,7 +14,7 @@ import org.junit.jupiter.api.TestInstance
 import org.junit.jupiter.api.TestMethodOrder
 import java.nio.file.Files
 
-/** The identity review is another issue's page: the server stand-in's record of the user is set verified. */
+/** Skips the identity review: the server stand-in's record of the user is set verified. */
 internal fun verifyOnServer(userId: Any) {
     val store = AppDriver.server.store
     synchronized(store) { store.users[(userId as Number).toLong()]!!.verifyStatus = 1 }
