@@ -313,10 +313,10 @@ open class GenPagesContactIndex : Page {
                         uni_showToast(ShowToastOptions(title = "请选择或绑定所在小区", icon = "none"))
                         return@w
                     }
-                    // buildingNo is sent as the numeric building id in base 10, and unitNo is
-                    // recovered from the unit id. For example, building 3 with unit "b3-u2" sends
-                    // buildingNo "3" and unitNo "2".
-                    val params = _uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "communityId" to communityId, "buildingNo" to activeBuildingId.value.toString(10), "unitNo" to unitNoFromId(activeUnitId.value))
+                    // buildingNo is sent as the selected building's number as the server gave it,
+                    // and unitNo is recovered from the unit id. For example, building "03" with
+                    // unit "b03-u2" sends buildingNo "03" and unitNo "2".
+                    val params = _uO("pageNo" to pageNo.value, "pageSize" to pageSize.value, "communityId" to communityId, "buildingNo" to selectedBuilding.value.name, "unitNo" to unitNoFromId(activeUnitId.value))
                     val res = try {
                         await(get<Any>("/api/user/list", params))
                     } catch (e: Throwable) {
@@ -779,10 +779,9 @@ open class GenPagesContactIndex : Page {
                                 val unitId = "b" + buildingNo + "-u" + unitNo
                                 units.push(BuildingUnit(id = unitId, name = unitNo + "单元"))
                             }
-                            // The numeric id is buildingNo parsed by toInt, with 0 as the
-                            // fallback. activeBuildingId and the request's buildingNo are both
-                            // derived from it.
-                            mapped.push(Building(toInt(e0.get("buildingNo"), 0), buildingNo, buildingNo + "号楼", units))
+                            // The numeric id is the building's place in the list from 1, as for the
+                            // placeholders, so numbers such as "A", "B" or "01" and "1" keep apart.
+                            mapped.push(Building(mapped.length + 1, buildingNo, buildingNo + "号楼", units))
                         }
                         // The placeholder buildings are replaced even when the server returns an
                         // empty list. In that case the selection is left as it was and no fetch is

@@ -15,6 +15,9 @@ import org.junit.jupiter.api.TestMethodOrder
 class ContactTest {
     private val phone = "15100000600"
     private val neighbours by lazy {
+        // A third building whose number has a leading zero, before the page loads the buildings.
+        AppDriver.server.store.community("1")!!.getAsJsonArray("buildings")
+            .add(com.google.gson.JsonParser.parseString("""{"name":"01栋","units":[{"name":"1单元","rooms":["101"]}]}"""))
         val rooms = listOf("101", "102", "201", "202", "301", "302")
         (1..12).map { AppDriver.verifiedNeighbour("151000006%02d".format(it), "1", "1", rooms[(it - 1) / 2]) } +
             AppDriver.verifiedNeighbour("15100000613", "2", "2", "201", "租客")
@@ -58,6 +61,9 @@ class ContactTest {
         host.tap("\"2单元\"")
         assertEquals(listOf("用户0613"), cards())
         assertTrue(host.screen().contains("text.role-tag-text \"租客\""))
+        AppDriver.verifiedNeighbour("15100000614", "01", "1", "101")
+        host.tap("\"01号楼\"")
+        assertEquals(listOf("用户0614"), cards(), "building 01 is not building 1")
     }
 
     @Test @Order(4)
